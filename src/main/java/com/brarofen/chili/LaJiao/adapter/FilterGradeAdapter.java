@@ -1,0 +1,67 @@
+package com.brarofen.chili.LaJiao.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.activity.FilterActivity;
+import com.brarofen.chili.LaJiao.base.BaseAdapter;
+import com.brarofen.chili.LaJiao.bean.ChiliGradeBean;
+
+import java.util.List;
+
+/**
+ * Grade chips; a tap reports the level name through OnItemClick and turns that chip red.
+ */
+public class FilterGradeAdapter extends BaseAdapter<ChiliGradeBean.DataBean> {
+    private final FilterActivity filterActivity;
+    //接口类
+    private OnItemClick Click;
+
+
+    public FilterGradeAdapter(List<ChiliGradeBean.DataBean> data, FilterActivity listActivity) {
+        super(data);
+        this.filterActivity = listActivity;
+    }
+
+
+    @Override
+    public void createHolder(@NonNull ViewHolder holder, ChiliGradeBean.DataBean dataBean, int i) {
+        holder.setText(R.id.tv_filter,dataBean.getLevelName());
+        TextView tv_filter = holder.itemView.findViewById(R.id.tv_filter);
+        tv_filter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Click is only set through FilterClick; a tap before that call throws
+                // NullPointerException.
+                Click.getClick(dataBean.getLevelName());
+                // The red colour is never reset here, so recycled or previously tapped chips keep
+                // it.
+                tv_filter.setTextColor(Color.RED);
+
+            }
+        });
+
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_filtergrade;
+    }
+
+    /**
+     * Registers the single listener; a later call replaces the earlier one.
+     */
+    public void FilterClick(OnItemClick itemClick){
+        this.Click =itemClick;
+
+    }
+
+    public interface OnItemClick{
+       void getClick(String name);
+    }
+}

@@ -1,0 +1,7 @@
+package com.brarofen.chili.LaJiao.bean;
+
+/**
+ * Empty placeholder type with no fields.
+ */
+public class MyCommentRemoveBean {
+}

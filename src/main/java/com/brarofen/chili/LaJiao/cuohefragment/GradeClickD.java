@@ -1,0 +1,24 @@
+package com.brarofen.chili.LaJiao.cuohefragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+class GradeClickD implements View.OnClickListener {
+    private final SupplyReleaseActivity activity;
+    private final TextView gradeView;
+
+    GradeClickD(SupplyReleaseActivity activity, TextView gradeView) {
+        this.activity = activity;
+        this.gradeView = gradeView;
+    }
+
+    /**
+     * Copies the tapped grade text into both the grade field and the label, then closes the sheet.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.grade = gradeView.getText().toString();
+        activity.dengji.setText(activity.grade);
+        activity.dialog.dismiss();
+    }
+}

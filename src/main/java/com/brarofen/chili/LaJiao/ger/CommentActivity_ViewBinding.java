@@ -1,0 +1,64 @@
+package com.brarofen.chili.LaJiao.ger;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brarofen.chili.LaJiao.R;
+
+public class CommentActivity_ViewBinding implements Unbinder {
+  private CommentActivity target;
+
+  @UiThread
+  public CommentActivity_ViewBinding(CommentActivity target) {
+    // Binds against the decor view, so the layout must be inflated before this constructor runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CommentActivity_ViewBinding(CommentActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view is of another type; field names do not
+    // match their ids, so go by the id when changing the layout.
+    target.mExpandableListView = Utils.findRequiredViewAsType(source, R.id.extend_item_take_picture, "field 'mExpandableListView'", ExpandableListView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.danhao_tv, "field 'name'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.data, "field 'phone'", TextView.class);
+    target.adress = Utils.findRequiredViewAsType(source, R.id.danhao, "field 'adress'", TextView.class);
+    target.ordertime = Utils.findRequiredViewAsType(source, R.id.ordertime, "field 'ordertime'", TextView.class);
+    target.tv_time_kuan = Utils.findRequiredViewAsType(source, R.id.tv_shopOldMemberNum, "field 'tv_time_kuan'", TextView.class);
+    target.bianhao = Utils.findRequiredViewAsType(source, R.id.biao_img, "field 'bianhao'", TextView.class);
+    target.iv_return = Utils.findRequiredViewAsType(source, R.id.iv_servicer, "field 'iv_return'", ImageView.class);
+    target.tv_wuliu = Utils.findRequiredViewAsType(source, R.id.tv_tab_home, "field 'tv_wuliu'", TextView.class);
+    target.tv_quren = Utils.findRequiredViewAsType(source, R.id.tv_pinzhong, "field 'tv_quren'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CommentActivity target = this.target;
+    // Unbinding twice throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field set in the constructor is nulled here; a field added above needs a matching line
+    // here.
+    target.mExpandableListView = null;
+    target.name = null;
+    target.phone = null;
+    target.adress = null;
+    target.ordertime = null;
+    target.tv_time_kuan = null;
+    target.bianhao = null;
+    target.iv_return = null;
+    target.tv_wuliu = null;
+    target.tv_quren = null;
+  }
+}

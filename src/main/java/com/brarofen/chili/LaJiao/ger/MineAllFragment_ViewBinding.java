@@ -1,0 +1,45 @@
+package com.brarofen.chili.LaJiao.ger;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brarofen.chili.LaJiao.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three views of the fragment layout. findRequiredViewAsType throws when an id is
+ * missing or has another type.
+ */
+public class MineAllFragment_ViewBinding implements Unbinder {
+    private MineAllFragment target;
+
+    @UiThread
+    public MineAllFragment_ViewBinding(MineAllFragment target, View source) {
+        this.target = target;
+
+        target.mExpandableListView = Utils.findRequiredViewAsType(source, R.id.exlist_all, "field 'mExpandableListView'", ExpandableListView.class);
+        target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MineAllFragment target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulls the view fields so the fragment holds no views after its view is destroyed.
+        target.mExpandableListView = null;
+        target.ivEmpty = null;
+        target.mSmartRefreshLayout = null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.brarofen.chili.LaJiao.ger;
+
+import com.brarofen.chili.LaJiao.presenter.MyQuotesPresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+/**
+ * Refresh handler that restarts from page 0 and clears the shared list before asking again. Pages
+ * count from 0 here, while the activity's own onRefresh counts from 1.
+ */
+class MyQuotesRefreshListener implements OnRefreshListener {
+    final MyQuotesActivity activity;
+    final String memberId;
+
+    MyQuotesRefreshListener(MyQuotesActivity activity, String s) {
+        this.activity = activity;
+        this.memberId = s;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        activity.page = 0;
+        activity.list.clear();
+        ((MyQuotesPresenter) activity.mMPresenter).getList(memberId, "" + activity.page,
+                "10", activity.token, activity.timestamp);
+        refreshLayout.finishRefresh();
+    }
+}

@@ -1,0 +1,19 @@
+package com.brarofen.chili.LaJiao.ger;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brarofen.chili.LaJiao.R;
+
+/**
+ * Only sets the activity_receivingtwo layout and has no behaviour of its own.
+ */
+public class ReceivingtwoActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_receivingtwo);
+    }
+}

@@ -1,0 +1,4 @@
+package com.brarofen.chili.LaJiao.model;
+
+public class ChatViewModel {
+}

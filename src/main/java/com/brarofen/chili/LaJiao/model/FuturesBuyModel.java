@@ -1,0 +1,54 @@
+package com.brarofen.chili.LaJiao.model;
+
+import com.brarofen.chili.LaJiao.api.ApIService;
+import com.brarofen.chili.LaJiao.base.BaseModle;
+import com.brarofen.chili.LaJiao.net.BaseObserver;
+import com.brarofen.chili.LaJiao.net.HttpUilts;
+import com.brarofen.chili.LaJiao.net.ResultCallBack;
+import com.brarofen.chili.LaJiao.net.RxUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.huawei.multimedia.audiokit.utils.LogUtils;
+
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+public class FuturesBuyModel extends BaseModle {
+    public void buyFutures(String token, String memberId, String productId,String money,ResultCallBack<String> resultCallBack) {
+        Map<String,Object> map=new HashMap<>();
+        map.put("productId",productId);
+        map.put("money",money);
+        map.put("memberId",memberId);
+        map.put("token",token);
+        map.put("timestamp",String.valueOf(System.currentTimeMillis()));
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).buyFutures(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ResponseBody>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                mCompositeDisposable.add(d);
+            }
+
+            @Override
+            public void onNext(ResponseBody responseBody) {
+                String json = null;
+                try {
+                    json = new String(responseBody.bytes());
+                    JsonObject jsonObject=new Gson().fromJson(json,JsonObject.class);
+                    if (jsonObject.get("code").getAsInt()==0){
+                        resultCallBack.onSuccess(jsonObject.get("msg").getAsString());
+                    }else {
+                        resultCallBack.onFail(jsonObject.get("msg").getAsString());
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    resultCallBack.onFail(e.toString());
+                }
+                LogUtils.debug("[期货列表]",">>>>>>>>>>>>>>>>>>>>>>>>>>\n"+json);
+            }
+        });
+    }
+}

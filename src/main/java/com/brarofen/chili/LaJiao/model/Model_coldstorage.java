@@ -1,0 +1,6 @@
+package com.brarofen.chili.LaJiao.model;
+
+import com.brarofen.chili.LaJiao.base.BaseModle;
+
+public class Model_coldstorage extends BaseModle {
+}

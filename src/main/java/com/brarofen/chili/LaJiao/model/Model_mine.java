@@ -1,0 +1,54 @@
+package com.brarofen.chili.LaJiao.model;
+
+import com.brarofen.chili.LaJiao.api.ApIService;
+import com.brarofen.chili.LaJiao.base.BaseModle;
+import com.brarofen.chili.LaJiao.net.BaseObserver;
+import com.brarofen.chili.LaJiao.net.HttpUilts;
+import com.brarofen.chili.LaJiao.net.ResultCallBack;
+import com.brarofen.chili.LaJiao.net.RxUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+public class Model_mine extends BaseModle {
+    public void getShareInfo(String memberId, String token, ResultCallBack<JsonObject> resultCallBack){
+        Map<String,Object>map = new HashMap<>();
+        map.put("memberId",memberId);
+        map.put("token",token);
+        map.put("timestamp",String.valueOf(System.currentTimeMillis()));
+
+        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/",ApIService.class)
+                .getShareInfo(map)
+                .compose(RxUtils.rxObserableSchedulerHelper())
+                .subscribe(new BaseObserver<ResponseBody>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        try {
+                            String mResponseString = new String(responseBody.bytes());
+                            JsonObject jsonObject = new Gson().fromJson(mResponseString, JsonObject.class);
+                            if (jsonObject.get("code").getAsInt() == 0){
+                                JsonObject data = jsonObject.get("data").getAsJsonObject();
+                                resultCallBack.onSuccess(data);
+                            }else {
+                                resultCallBack.onFail(jsonObject.get("msg").getAsString());
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            resultCallBack.onFail(e.toString());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,50 @@
+package com.brarofen.chili.LaJiao.model;
+
+import com.brarofen.chili.LaJiao.api.ApIService;
+import com.brarofen.chili.LaJiao.base.BaseModle;
+import com.brarofen.chili.LaJiao.bean.InformationBean;
+import com.brarofen.chili.LaJiao.net.BaseObserver;
+import com.brarofen.chili.LaJiao.net.HttpUilts;
+import com.brarofen.chili.LaJiao.net.ResultCallBack;
+import com.brarofen.chili.LaJiao.net.RxUtils;
+import com.google.gson.Gson;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class Model_news extends BaseModle {
+    public void getinformation(String pageNum, String pageSize,
+                               String title, String type,
+                               String token, Long timestamp, String memberId, ResultCallBack resultCallBack) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        map.put("type", type);
+        map.put("title", title);
+        map.put("token", token);
+        map.put("memberId", memberId);
+        map.put("timestamp", String.valueOf(timestamp));
+
+        Gson gson=new Gson();
+        String s = gson.toJson(map);
+        RequestBody body=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/", ApIService.class)
+                .getInformationlist(body).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<InformationBean>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                mCompositeDisposable.add(d);
+            }
+
+            @Override
+            public void onNext(InformationBean informationBean) {
+                resultCallBack.onSuccess(informationBean);
+            }
+        });
+
+
+    }
+}

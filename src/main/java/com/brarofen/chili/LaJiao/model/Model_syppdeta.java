@@ -1,0 +1,45 @@
+package com.brarofen.chili.LaJiao.model;
+
+import com.brarofen.chili.LaJiao.api.ApIService;
+import com.brarofen.chili.LaJiao.base.BaseModle;
+import com.brarofen.chili.LaJiao.bean.updateApplySupplyBean;
+import com.brarofen.chili.LaJiao.net.BaseObserver;
+import com.brarofen.chili.LaJiao.net.HttpUilts;
+import com.brarofen.chili.LaJiao.net.ResultCallBack;
+import com.brarofen.chili.LaJiao.net.RxUtils;
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class Model_syppdeta extends BaseModle {
+//修改申请
+    public void getSyppDeta(String supperyId, String memberId, String token, Long timestamp, String statu, ResultCallBack callBack) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("supperyId", supperyId);
+        map.put("statu", statu);
+        map.put("memberId", memberId);
+        map.put("token", token);
+        map.put("timestamp", String.valueOf(timestamp));
+        String s = new Gson().toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        Observable<updateApplySupplyBean> observable = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getupdateApplySupply(body);
+        observable.compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<updateApplySupplyBean>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                mCompositeDisposable.add(d);
+            }
+
+            @Override
+            public void onNext(updateApplySupplyBean updateApplySupplyBean) {
+                callBack.onSuccess(updateApplySupplyBean);
+            }
+        });
+    }
+
+}
