@@ -80,6 +80,11 @@ public class HttpUilts {
      */
     public synchronized <T> T getApiserver(String url, Class<T> server){
         Log.d("TAG", "getApiserver------------------: "+server);
+        //设置 lajiao.server（如 http://127.0.0.1:8080）时，请求改发到这台机器上的服务
+        String host = System.getProperty("lajiao.server");
+        if (host != null) {
+            url = url.replaceFirst("^https?://[^/]+", host);
+        }
         return mRetrofitBuilder.baseUrl(url).build().create(server);
     }
 

@@ -1,0 +1,14 @@
+package com.brarofen.chili.LaJiao.bean;
+
+public class AskReleaseBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

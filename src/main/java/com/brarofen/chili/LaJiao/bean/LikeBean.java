@@ -1,0 +1,13 @@
+package com.brarofen.chili.LaJiao.bean;
+
+public class LikeBean {
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

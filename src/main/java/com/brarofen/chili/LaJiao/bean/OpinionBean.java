@@ -1,0 +1,13 @@
+package com.brarofen.chili.LaJiao.bean;
+
+public class OpinionBean {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brarofen.chili.LaJiao.bean;
+
+public class QuestionDetailsBean {
+
+    public static class DataBean {
+    }
+}

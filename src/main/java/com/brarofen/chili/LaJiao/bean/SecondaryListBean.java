@@ -1,0 +1,66 @@
+package com.brarofen.chili.LaJiao.bean;
+
+import java.util.List;
+
+public class SecondaryListBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+            private String memberName;
+            private String memberAvator;
+            private String replyContent;
+            private String createAt;
+
+            public String getMemberName() {
+                return memberName;
+            }
+
+            public void setMemberName(String memberName) {
+                this.memberName = memberName;
+            }
+
+            public String getMemberAvator() {
+                return memberAvator;
+            }
+
+            public void setMemberAvator(String memberAvator) {
+                this.memberAvator = memberAvator;
+            }
+
+            public String getReplyContent() {
+                return replyContent;
+            }
+
+            public void setReplyContent(String replyContent) {
+                this.replyContent = replyContent;
+            }
+
+            public String getCreateAt() {
+                return createAt;
+            }
+
+            public void setCreateAt(String createAt) {
+                this.createAt = createAt;
+            }
+        }
+    }
+}

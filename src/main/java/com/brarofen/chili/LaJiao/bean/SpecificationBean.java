@@ -1,0 +1,4 @@
+package com.brarofen.chili.LaJiao.bean;
+
+public class SpecificationBean {
+}

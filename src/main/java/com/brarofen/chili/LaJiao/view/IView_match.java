@@ -1,0 +1,6 @@
+package com.brarofen.chili.LaJiao.view;
+
+import com.brarofen.chili.LaJiao.base.BaseView;
+
+public interface IView_match extends BaseView {
+}

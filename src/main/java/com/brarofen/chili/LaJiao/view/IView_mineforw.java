@@ -1,0 +1,7 @@
+package com.brarofen.chili.LaJiao.view;
+
+import com.brarofen.chili.LaJiao.base.BaseView;
+
+public interface IView_mineforw extends BaseView {
+    void getInfo(Object data);
+}

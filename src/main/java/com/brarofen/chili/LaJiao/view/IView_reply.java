@@ -1,0 +1,8 @@
+package com.brarofen.chili.LaJiao.view;
+
+import com.brarofen.chili.LaJiao.base.BaseView;
+
+public interface IView_reply extends BaseView {
+    void getAnswer(Object data);
+    int getPageNum();
+}

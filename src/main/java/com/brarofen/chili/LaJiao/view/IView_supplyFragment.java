@@ -1,0 +1,13 @@
+package com.brarofen.chili.LaJiao.view;
+
+import com.brarofen.chili.LaJiao.base.BaseView;
+
+public interface IView_supplyFragment extends BaseView {
+    void getBList(Object o);
+    void getSupplyList(Object o);
+    int getPageNum();
+    String goodclass();
+    String getlevel();
+    String getfromword();
+    String getsort();
+}

@@ -1,0 +1,15 @@
+// Billing stand-in for the Alipay SDK's AuthTask: it always answers not authorized (cancelled, "6001").
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+public class AuthTask {
+    public AuthTask(Activity activity) {
+    }
+
+    public Map<String, String> authV2(String authInfo, boolean showLoading) {
+        return PayTask.cancelled();
+    }
+}

@@ -1,0 +1,7 @@
+// Part of the backend stand-in (see BackendServer).
+package com.brarofen.chili.LaJiao.server;
+
+class Market {
+    static void register(BackendServer s) {
+    }
+}
