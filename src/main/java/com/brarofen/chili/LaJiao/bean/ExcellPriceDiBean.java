@@ -1,9 +1,7 @@
 package com.brarofen.chili.LaJiao.bean;
 
 public class ExcellPriceDiBean {
-
     public static class DataBean {
-
         public static class ListBean {
             private String goodsId;
             private String goodsName;

@@ -1,7 +1,6 @@
 package com.brarofen.chili.LaJiao.bean;
 
 public class FicationListBean {
-
     public static class DataBean {
         private int classId;
         private String className;
