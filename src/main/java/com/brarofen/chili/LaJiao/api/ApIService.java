@@ -25,6 +25,7 @@ import com.brarofen.chili.LaJiao.bean.CartCheckBean;
 import com.brarofen.chili.LaJiao.bean.CartDeleteBean;
 import com.brarofen.chili.LaJiao.bean.ChangeInfoBean;
 import com.brarofen.chili.LaJiao.bean.ChatBean;
+import com.brarofen.chili.LaJiao.bean.CollentBean;
 import com.brarofen.chili.LaJiao.bean.CheckBean;
 import com.brarofen.chili.LaJiao.bean.ChiliGradeBean;
 import com.brarofen.chili.LaJiao.bean.ClientListBean;
@@ -83,6 +84,7 @@ import com.brarofen.chili.LaJiao.bean.SecondLevelBean;
 import com.brarofen.chili.LaJiao.bean.SecondaryListBean;
 import com.brarofen.chili.LaJiao.bean.SelectListBean;
 import com.brarofen.chili.LaJiao.bean.SendBean;
+import com.brarofen.chili.LaJiao.bean.ServiceListBean;
 import com.brarofen.chili.LaJiao.bean.ServieceFinancialBean;
 import com.brarofen.chili.LaJiao.bean.ShareListBean;
 import com.brarofen.chili.LaJiao.bean.ShareRemoveBean;
@@ -426,6 +428,16 @@ public interface ApIService {
     @POST("api/qa/question/list")
     @Headers("Content-Type:application/json")
     Observable<QuestionListBean> getQuestionList(@Body Map<String, Object> mapParam);
+
+    //服务区问题列表
+    @POST("api/qa/question/list")
+    @Headers("Content-Type:application/json")
+    Observable<ServiceListBean> getServiceList(@Body RequestBody body);
+
+    //收藏的商铺
+    @POST("api/shop/shop/collectList")
+    @Headers("Content-Type:application/json")
+    Observable<CollentBean> CollectList(@Body RequestBody body);
 
     //问题详情
     @POST("api/qa/question/info")

@@ -94,7 +94,7 @@ public class SupplyReleaseActivity extends BaseActivity<IView_supplyrelease, Pre
     private String context;
     private String title;
     BottomSheetDialog dialog;
-    private String url = "http://192.168.1.105:25921/clife-boot-api-app/api/cms/common/upload";
+    private String url = "http://203.0.113.10:25921/clife-boot-api-app/api/cms/common/upload";
     String className;
     String province;
     String province1;

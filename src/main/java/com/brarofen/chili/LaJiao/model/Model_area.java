@@ -27,7 +27,7 @@ public class Model_area extends BaseModle {
         newmap.put("timestamp",tioms+"");
         String para = new Gson().toJson(newmap);
         RequestBody requestBody=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),para);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/",ApIService.class).getServiceList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ServiceListBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getServiceList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ServiceListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);

@@ -34,7 +34,7 @@ public class Model_ask extends BaseModle {
         newmap.put("timestamp", System.currentTimeMillis() + "");
         String s = new Gson().toJson(newmap);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).getaskquestion(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ResponseBody>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getaskquestion(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -68,7 +68,7 @@ public class Model_ask extends BaseModle {
         File file = new File(url);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file", "Img" + System.currentTimeMillis() + ".png", requestBody);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).uploadImg(fileBody).compose(RxUtils.rxObserableSchedulerHelper())
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).uploadImg(fileBody).compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<UploadBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -28,7 +28,7 @@ public class Model_asking extends BaseModle {
         newmap.put("timestamp", time + "");
         String s = new Gson().toJson(newmap);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).getAskList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AskListBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getAskList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AskListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);

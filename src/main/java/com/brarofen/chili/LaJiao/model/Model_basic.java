@@ -31,7 +31,7 @@ public class Model_basic extends BaseModle {
         newmap.put("memberId", memberId);
         newmap.put("token", token);
         newmap.put("timestamp", System.currentTimeMillis() + "");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).getBList(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<BListBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getBList(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<BListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -51,7 +51,7 @@ public class Model_basic extends BaseModle {
         newmap.put("memberId", memberId);
         newmap.put("token", token);
         newmap.put("timestamp", System.currentTimeMillis() + "");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).getShopInfo(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShopInfoBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getShopInfo(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShopInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -82,7 +82,7 @@ public class Model_basic extends BaseModle {
         newmap.put("shopDesc", shopDesc);
         String s = new Gson().toJson(newmap);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).getShopChange(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShopChangeBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getShopChange(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShopChangeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -103,7 +103,7 @@ public class Model_basic extends BaseModle {
         File file = new File(url);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file", "Img" + System.currentTimeMillis() + ".png", requestBody);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).uploadImg(fileBody).compose(RxUtils.rxObserableSchedulerHelper())
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).uploadImg(fileBody).compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<UploadBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -24,7 +24,7 @@ public class Model_cate extends BaseModle {
         newmap.put("memberId",memberId);
         newmap.put("token",token);
         newmap.put("timestamp",System.currentTimeMillis()+"");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/",ApIService.class).getMaterialsList( newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<MaterialsListBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getMaterialsList( newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<MaterialsListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);
@@ -47,7 +47,7 @@ public class Model_cate extends BaseModle {
         newmap.put("timestamp",System.currentTimeMillis()+"");
         String para = new Gson().toJson(newmap);
         RequestBody requestBody=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),para);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/",ApIService.class).getSmallsList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<SmallsListBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getSmallsList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<SmallsListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);

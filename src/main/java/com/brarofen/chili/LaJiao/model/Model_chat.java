@@ -21,7 +21,7 @@ public class Model_chat extends BaseModle {
         newmap.put("pageNum", pageNum);
         newmap.put("token", token);
         newmap.put("timestamp", timestamp);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).getChatList(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ChatBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getChatList(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ChatBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);

@@ -22,7 +22,7 @@ public class Model_chili extends BaseModle {
         newmap.put("memberId", memberId);
         newmap.put("token", token);
         newmap.put("timestamp", System.currentTimeMillis() + "");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class).getshareList(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShareListBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getshareList(newmap).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShareListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mCompositeDisposable.add(d);

@@ -22,7 +22,7 @@ public class Model_client extends BaseModle {
         map.put("pageSize", 20);
         map.put("token", token);
         map.put("timestamp",String.valueOf(System.currentTimeMillis()));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getClientList(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ClientListBean>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -33,7 +33,7 @@ public class Model_comment extends BaseModle {
         map.put("orderId", orderId);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getOrderinfo(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -59,7 +59,7 @@ public class Model_comment extends BaseModle {
         map.put("commentList", commentList);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getGoComment(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -93,7 +93,7 @@ public class Model_comment extends BaseModle {
         File file = new File(filePath);
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", "Img"+System.currentTimeMillis() + ".png", fileBody);
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.uploadImg(part).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<UploadBean>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -30,7 +30,7 @@ public class Model_commod extends BaseModle {
         map.put("lon", lon);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getProduct(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ProductListBean>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -38,7 +38,7 @@ public class Model_confir extends BaseModle {
         map.put("num", num);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getCheck(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<CheckBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -76,7 +76,7 @@ public class Model_confir extends BaseModle {
         Map logMap = new HashMap<>(map);
         logMap.remove("token");
         LogUtils.debug("[下单]", "------请求Body--------\n" + new Gson().toJson(logMap));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getAddOrder(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AddOrderBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -108,7 +108,7 @@ public class Model_confir extends BaseModle {
         Map<String,Object> logMap = new HashMap<>(map);
         logMap.remove("token");
         LogUtils.debug("[获取地址]", "------请求Body--------\n" + new Gson().toJson(logMap));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getAddress(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AddRessBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -144,7 +144,7 @@ public class Model_confir extends BaseModle {
          map.put("buyerMsg", buyerMsg);
          map.put("token", token);
          map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-         ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+         ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
          service.addCartOrder(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AddCartOrderBean>() {
              @Override
              public void onSubscribe(Disposable d) {

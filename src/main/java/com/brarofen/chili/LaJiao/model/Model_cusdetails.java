@@ -25,7 +25,7 @@ public class Model_cusdetails extends BaseModle {
         map.put("pageSize", 20);
         map.put("token", token);
         map.put("timestamp",String.valueOf(System.currentTimeMillis()));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getCustomerOrderList(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<CustomerOrderListBean>() {
             @Override
             public void onSubscribe(Disposable d) {

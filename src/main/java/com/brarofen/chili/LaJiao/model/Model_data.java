@@ -20,7 +20,7 @@ public class Model_data extends BaseModle {
         map.put("type", type);
         map.put("token", token);
         map.put("timestamp",String.valueOf(System.currentTimeMillis()));
-        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10/api/", ApIService.class);
+        ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getdataInfo(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<DataCenterBean>() {
             @Override
             public void onSubscribe(Disposable d) {

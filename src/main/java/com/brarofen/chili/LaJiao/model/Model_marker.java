@@ -25,7 +25,7 @@ public class Model_marker extends BaseModle {
         hashMap.put("memberId", memberId);
         hashMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
         HttpUilts.getInstance()
-                .getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+                .getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getMaterialsList(hashMap)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<MaterialsListBean>() {
@@ -56,7 +56,7 @@ public class Model_marker extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         map.put("memberId", memberId);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getAgrList(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<AgrListBean>() {

@@ -26,7 +26,7 @@ public class Model_markerSearch extends BaseModle {
         map.put("token", token);
         map.put("memberId", memberId);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getAgrList(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<AgrListBean>() {

@@ -35,7 +35,7 @@ public class Model_materdeta extends BaseModle {
         map.put("goodsId", goodsId);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getagrInfo(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<MaterDetailBean>() {
@@ -63,7 +63,7 @@ public class Model_materdeta extends BaseModle {
         hashMap.put("num", number);
         hashMap.put("token", token);
         hashMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getAddCart(hashMap)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<AddCartBean>() {
@@ -91,7 +91,7 @@ public class Model_materdeta extends BaseModle {
         map.put("pageSize", 10);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getShopGoodsList(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<ResponseBody>() {
@@ -129,7 +129,7 @@ public class Model_materdeta extends BaseModle {
         map.put("type", 0);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getCommentList(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<EvaluationListBean>() {
@@ -156,7 +156,7 @@ public class Model_materdeta extends BaseModle {
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getCollectOrCancel(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<FavoritesBean>() {
@@ -186,7 +186,7 @@ public class Model_materdeta extends BaseModle {
         map.put("timestamp", String.valueOf(timestamp));
         String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getSpecification(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<SpecificationBean>() {

@@ -21,7 +21,7 @@ public class Model_merchantshop extends BaseModle {
         map.put("shopId", shopId);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getShopDetails(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<ShopDetailsBean>() {
@@ -46,7 +46,7 @@ public class Model_merchantshop extends BaseModle {
         map.put("shopId",shopId);
         map.put("token",token);
         map.put("timestamp",String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getShopcollect(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<ShopCollentBean>() {

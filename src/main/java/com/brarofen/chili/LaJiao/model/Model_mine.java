@@ -24,7 +24,7 @@ public class Model_mine extends BaseModle {
         map.put("token",token);
         map.put("timestamp",String.valueOf(System.currentTimeMillis()));
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.1:25921/clife-boot-api-app/",ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class)
                 .getShareInfo(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<ResponseBody>() {

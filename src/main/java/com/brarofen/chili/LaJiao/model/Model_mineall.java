@@ -36,7 +36,7 @@ public class Model_mineall extends BaseModle {
         Map<String,Object> logMap = new HashMap<>(map);
         logMap.remove("token");
         LogUtils.debug( "[请求订单列表]", ">>>>>>>>>>>>>>>"+new Gson().toJson(logMap));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/",ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class)
                 .getOrderList(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -67,7 +67,7 @@ public class Model_mineall extends BaseModle {
         map.put("token",token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getCancel(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<CancelBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -91,7 +91,7 @@ public class Model_mineall extends BaseModle {
         map.put("orderId", orderId);
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getRemove(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -131,7 +131,7 @@ public class Model_mineall extends BaseModle {
         map.put("token",token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/",ApIService.class).getConfirm(map)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getConfirm(map)
                 .compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -23,7 +23,7 @@ public class Model_mineforw extends BaseModle {
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/",ApIService.class).getOrderinfo(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderInfoBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getOrderinfo(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

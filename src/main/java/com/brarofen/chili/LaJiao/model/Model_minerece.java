@@ -29,7 +29,7 @@ public class Model_minerece extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/", ApIService.class).getOrderinfo(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderInfoBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getOrderinfo(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -56,7 +56,7 @@ public class Model_minerece extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getCancel(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<CancelBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -84,7 +84,7 @@ public class Model_minerece extends BaseModle {
         map.put("token",token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/",ApIService.class).getConfirm(map)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getConfirm(map)
                 .compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {

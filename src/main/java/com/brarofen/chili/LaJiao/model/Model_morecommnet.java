@@ -27,7 +27,7 @@ public class Model_morecommnet extends BaseModle {
         map.put("timestamp", String.valueOf(timestamp));
 
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getCommentList(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<EvaluationListBean>() {

@@ -24,7 +24,7 @@ public class Model_mountainpepper extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/app-api/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getshareList(map).compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<ShareListBean>() {
                     @Override

@@ -21,7 +21,7 @@ public class Model_reply extends BaseModle {
         map.put("pageSize",20);
         map.put("token",token);
         map.put("timestamp",System.currentTimeMillis()+"");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getQaAnswer(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<QaAnswerBean>() {

@@ -21,7 +21,7 @@ public class Model_retrieve extends BaseModle {
         Map<String, Object> parameter = new HashMap<>();
         parameter.put("phone", phone);
         parameter.put("timestamp", System.currentTimeMillis()+"");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getCode(parameter)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<SendBean>() {

@@ -23,7 +23,7 @@ public class Model_search extends BaseModle {
         map.put("type",type);
         map.put("token",token);
         map.put("timestamp",System.currentTimeMillis()+"");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getHistorySearch(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<HistoryListBean>() {

@@ -24,7 +24,7 @@ public class Model_sell extends BaseModle {
         map.put("memberId",memberId);
         map.put("token",token);
         map.put("timestamp",System.currentTimeMillis()+"");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/",ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class)
                 .getinformation(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<HomepageBean>() {
@@ -52,7 +52,7 @@ public class Model_sell extends BaseModle {
         map.put("token",token);
         map.put("timestamp",System.currentTimeMillis()+"");
         map.put("memberId",memberId);
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/",ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class)
                 .getBList(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<BListBean>() {
@@ -84,7 +84,7 @@ public class Model_sell extends BaseModle {
             map.put("timestamp",System.currentTimeMillis()+"");
             map.put("memberId",memberId);
             map.put("statu",0);
-            HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/",ApIService.class)
+            HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class)
                     .getpurchaseList(map)
                     .compose(RxUtils.rxObserableSchedulerHelper())
                     .subscribe(new BaseObserver<PurchaseListBean>() {
@@ -119,7 +119,7 @@ public class Model_sell extends BaseModle {
         map.put("memberId",memberId);
         map.put("token",token);
         map.put("timestamp",System.currentTimeMillis()+"");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/",ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class)
                 .getReport(map)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<ReportBean>() {

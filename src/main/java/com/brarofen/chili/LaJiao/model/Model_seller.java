@@ -20,7 +20,7 @@ public class Model_seller extends BaseModle {
             parameter.put("orderId", orderId);
             parameter.put("token", token);
         parameter.put("timestamp", System.currentTimeMillis() + "");
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/", ApIService.class).getOrderinfo(parameter).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderInfoBean>() {
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getOrderinfo(parameter).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OrderInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -23,7 +23,7 @@ public class Model_service extends BaseModle {
         parameter.put("pageNum", pageNum);
         parameter.put("token", token);
         parameter.put("timestamp", String.valueOf(timestamp));
-        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/api-app/", ApIService.class)
+        HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getQuestionList(parameter)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<QuestionListBean>() {

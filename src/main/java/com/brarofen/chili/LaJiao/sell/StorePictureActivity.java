@@ -55,7 +55,7 @@ public class StorePictureActivity extends BaseActivity<IView_basic, Presenter_ba
     /**
      * Upload endpoint for the OkHttp path, which hands results to handleUploadBean.
      */
-    private String url = "http://203.0.113.10:25921/app-api/api/cms/common/upload";
+    private String url = "http://203.0.113.10:25921/clife-boot-api-app/api/cms/common/upload";
     /**
      * URL of the current logo; it starts as the shop's saved logo and is replaced after each
      * successful upload. getShopLogo returns it when saving.
