@@ -94,7 +94,7 @@ public class Req {
         String text = new String(raw, StandardCharsets.ISO_8859_1);
         String sep = "--" + boundary.replace("\"", "");
         Pattern name = Pattern.compile("name=\"([^\"]*)\"");
-        Pattern file = Pattern.compile("filename=\"([^\"]*)\"");
+        Pattern file = Pattern.compile("\\bfile(?:name)?=\"([^\"]*)\"");
         for (String part : text.split(Pattern.quote(sep))) {
             int headEnd = part.indexOf("\r\n\r\n");
             if (headEnd < 0) {
