@@ -2,11 +2,9 @@ package com.brarofen.chili.LaJiao.activity;
 
 import android.view.View;
 
-import com.brarofen.chili.LaJiao.presenter.Presenter_merchantshop;
-
 /**
- * Click handler that passes the given member and shop ids, plus the activity's current ones, to
- * the shop presenter's collect request.
+ * Click handler that asks the shop presenter to collect or uncollect the given shop (the presenter
+ * sends the stored member id itself).
  */
 class CollectClickListener implements View.OnClickListener {
     final MerchantShopActivity merchantShopActivity;
@@ -23,6 +21,6 @@ class CollectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((Presenter_merchantshop) merchantShopActivity.mMPresenter).getShopCollent(memberId, shopId, merchantShopActivity.getCurrentMemberId(), merchantShopActivity.getCurrentShopId());
+        merchantShopActivity.mMPresenter.getShopCollent(shopId);
     }
 }

@@ -145,4 +145,9 @@ public class FilterActivity extends BaseActivity<IView_filter, Presenter_filter>
         levelLabels.setOnLabelClickListener((view, data, position)
                 -> goodsLevel = list.get(position).getLevelId());
     }
+
+    @Override
+    public void getChildGrade(Object o) {
+
+    }
 }

@@ -49,4 +49,8 @@ public class FinancialActivity extends BaseActivity<IView_finan, Presenter_finan
         return R.layout.activity_financial;
     }
 
+    @Override
+    public void getfinan(Object o) {
+
+    }
 }

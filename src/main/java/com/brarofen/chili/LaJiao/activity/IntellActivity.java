@@ -31,6 +31,11 @@ public class IntellActivity extends BaseActivity<IView_intell, Presenter_intell>
         return new Presenter_intell();
     }
 
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_intell;
+    }
+
     /**
      * 控件初始化
      */

@@ -193,9 +193,7 @@ public class MarketSeachActivity extends BaseActivity<IView_markerSearch, Presen
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
             this.activity.page++;
-            this.activity.mMPresenter.getAgrList("0", ""+this.activity.getPageNum(), "10", "", ""
-                    , this.activity.classId, this.activity.getContent()
-                    , this.activity.getSortType());
+            this.activity.mMPresenter.getAgrList();
             refreshLayout.finishLoadMore();
         }
     }
@@ -214,9 +212,7 @@ public class MarketSeachActivity extends BaseActivity<IView_markerSearch, Presen
         public void onRefresh(RefreshLayout refreshLayout) {
             this.activity.page = 0;
             this.activity.list.clear();
-            this.activity.mMPresenter.getAgrList("0", ""+this.activity.getPageNum(), "10", "", ""
-                    , this.activity.classId, this.activity.getContent()
-                    , this.activity.getSortType());
+            this.activity.mMPresenter.getAgrList();
             refreshLayout.finishRefresh();
         }
     }

@@ -2,6 +2,7 @@ package com.brarofen.chili.LaJiao.activity;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,7 @@ import com.brarofen.chili.LaJiao.adapter.WalletRecordItemAdapter;
 import com.brarofen.chili.LaJiao.base.BaseActivity;
 import com.brarofen.chili.LaJiao.bean.InfordetailsBean;
 import com.brarofen.chili.LaJiao.bean.WalletRecordItem;
+import com.brarofen.chili.LaJiao.bean.WxPayBean;
 import com.brarofen.chili.LaJiao.presenter.MyWalletPresenter;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.view.IMyWalletView;
@@ -159,6 +161,23 @@ public class MyWalletActivity extends BaseActivity<IMyWalletView, MyWalletPresen
     @Override
     public void getMemberInfoSuccess(InfordetailsBean bean) {
         tvCurrentBalance.setText(String.format(getResources().getString(R.string.text_price), bean.getMoney()));
+    }
+
+    private final Handler payHandler = new PayResultHandler(this);
+
+    Handler getPayHandler() {
+        return payHandler;
+    }
+
+    @Override
+    public void getAliPayParamsSuccess(String noSignPayInfo) {
+        // payV2 blocks, so it runs off the main thread
+        new Thread(new PayRunnable(this, noSignPayInfo)).start();
+    }
+
+    @Override
+    public void getWxPayParamsSuccess(WxPayBean wxPayBean) {
+        // 本页不发起微信支付 (recharge happens in WalletControlActivity)
     }
 
     @Override

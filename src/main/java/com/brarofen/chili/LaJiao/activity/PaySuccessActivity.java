@@ -1,7 +1,6 @@
 package com.brarofen.chili.LaJiao.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,8 +13,8 @@ import com.brarofen.chili.LaJiao.R;
  */
 public class PaySuccessActivity extends AppCompatActivity {
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_success);
 
         Toolbar toolbar = findViewById(R.id.toolbar_pay_result);

@@ -232,6 +232,11 @@ public class Paymentctivity extends BaseActivity<IView_paidactivity, Presenter_p
 
     }
 
+    @Override
+    public void getInfo(Object t) {
+
+    }
+
 
     /**
      * 调用微信支付

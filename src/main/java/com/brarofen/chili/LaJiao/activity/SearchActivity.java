@@ -120,6 +120,19 @@ public class SearchActivity extends BaseActivity<IView_search, Presenter_search>
         searchAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void getShopList(Object o) {
+
+    }
+
+    // 点击历史标签时填入搜索框
+    public void Shop_name(String name) {
+        ed_serch.setText(name);
+    }
+
+    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+
     class SeaAdapter extends FragmentPagerAdapter {
         public SeaAdapter(FragmentManager fm) {
             super(fm);

@@ -12,14 +12,15 @@ class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.type == 0) {
+        // searchType 1 == 商品, 0 == 店铺, as in SearchActivity.onClick
+        if (activity.getSearchType() == 1) {
             String keyWord = activity.ed_serch.getText().toString();
             Intent intent = new Intent(activity, ExcellentProductActivity.class);
             intent.putExtra("keyword",keyWord);
             activity.startActivity(intent);
         } else {
             String keyWord = activity.ed_serch.getText().toString();//店铺名称
-            activity.presenter.getShopList(activity.city, "0", "10", keyWord, activity.lat, activity.lon);
+            activity.startActivity(new Intent(activity, ShopListActivity.class).putExtra("keyword", keyWord));
         }
     }
 }

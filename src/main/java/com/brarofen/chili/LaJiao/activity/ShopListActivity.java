@@ -144,6 +144,11 @@ public class ShopListActivity extends BaseActivity<IView_shop, Presenter_shop> i
     }
 
     @Override
+    public void getShopList(Object o) {
+
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         currPage = 1;
         isLoadMore = false;

@@ -139,13 +139,13 @@ public class CommentAdapter  extends BaseExpandableListAdapter {
         });
 
 
-        // Opens the evaluation screen under the key "orderid" with the order id of the last child
+        // Opens the evaluation screen under the key "orderId" with the order id of the last child
         // bound, whichever row the user looked at.
         tv_quren.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(commentActivity, EvaluationActivity.class);
-                intent.putExtra("orderid",orderId);
+                intent.putExtra("orderId",orderId);
                 commentActivity.startActivity(intent);
             }
         });

@@ -20,7 +20,7 @@ import com.huawei.multimedia.audiokit.utils.LogUtils;
 public abstract class BaseActivity<V extends BaseView, P extends BasePresenter>
         extends AppCompatActivity implements BaseView {
 
-    protected P mMPresenter;
+    public P mMPresenter;
 
     private MyReceiver receiver;
 

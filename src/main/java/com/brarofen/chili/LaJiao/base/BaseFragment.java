@@ -18,7 +18,7 @@ import com.brarofen.chili.LaJiao.util.StatusBarUtils;
 public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V>>
         extends Fragment implements BaseView {
 
-     protected P mMBasePresenter;
+    public P mMBasePresenter;
     protected Unbinder mUnbinder;
 
 

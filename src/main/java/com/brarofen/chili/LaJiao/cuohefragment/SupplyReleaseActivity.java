@@ -157,9 +157,9 @@ public class SupplyReleaseActivity extends BaseActivity<IView_supplyrelease, Pre
                 break;
             case R.id.tv_supply_pinzhong:
                 ExcellPopAdapter excellPopAdapter = new ExcellPopAdapter(cateList);
-                excellPopAdapter.getClick(new ExcellPopAdapter.pop_click() {
+                excellPopAdapter.getClick(new ExcellPopAdapter.onIntemClickk() {
                     @Override
-                    public void ondata(String key, String value) {
+                    public void OnClick(String key, String value) {
                         dialog.cancel();
                         tv_supply_pinzhong.setText(key);
                     }

@@ -46,4 +46,9 @@ public class CommodityFragment extends BaseFragment<IView_productsearch, Present
         mMBasePresenter.getHistory(memberId,"1",token,timeStamp);
 
     }
+
+    @Override
+    public void getHistoryList(Object o) {
+
+    }
 }

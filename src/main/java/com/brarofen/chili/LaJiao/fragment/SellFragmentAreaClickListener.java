@@ -1,5 +1,6 @@
 package com.brarofen.chili.LaJiao.fragment;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -7,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarofen.chili.LaJiao.adapter.PurAreaAdapter;
 import com.brarofen.chili.LaJiao.adapter.PurCityAdapter;
+import com.brarofen.chili.LaJiao.bean.AddressListBean;
 
 import java.util.List;
 
 /**
- * Area callback that forwards to the fragment's _lambda$showBottomAddrPickerView$2$SellFragment.
+ * City-step callback of the address picker: shows the picked city and lists its areas.
  */
 public final class SellFragmentAreaClickListener implements PurCityAdapter.OnAreaClickListener {
 
@@ -40,10 +42,14 @@ public final class SellFragmentAreaClickListener implements PurCityAdapter.OnAre
 
     @Override
     public final void addlist(List second, String title, int position) {
-        // The captured position goes first and the callback's own position goes last, so swapping
-        // them would mix up the two indexes.
-        this.fragment._lambda$showBottomAddrPickerView$2$SellFragment(
-                this.position, cityRecycler, cityTitle, cities, cityArrow, areas, areaAdapter, second, title, position);
+        // A city was picked: show its name in place of the city list and list its areas.
+        cityRecycler.setVisibility(View.GONE);
+        cityTitle.setText(((AddressListBean.CityListBean) cities.get(position)).getName());
+        cityTitle.setVisibility(View.VISIBLE);
+        cityArrow.setVisibility(View.VISIBLE);
+        areas.clear();
+        areas.addAll(second);
+        areaAdapter.notifyDataSetChanged();
     }
 
 }

@@ -13,8 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 /**
- * Click listener that captures the address picker state and forwards it, together with the clicked
- * view, to the fragment's _lambda$showBottomAddrPickerView$6$SellFragment.
+ * Click listener of the address picker that resets its city and area steps and closes it.
  */
 public final class SellFragmentCityClickListener implements View.OnClickListener {
 
@@ -57,10 +56,18 @@ public final class SellFragmentCityClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        // The argument order must match the target method's parameters exactly, with the clicked
-        // view last.
-        this.fragment._lambda$showBottomAddrPickerView$6$SellFragment(
-                cityRecycler, cityTitle, cityArrow, areaRecycler, areaTitle, areaArrow, cities, cityAdapter, areas, areaAdapter, position, dialog, it);
+        // 重置: the city and area steps start over and the picker closes.
+        cityRecycler.setVisibility(View.VISIBLE);
+        cityTitle.setVisibility(View.GONE);
+        cityArrow.setVisibility(View.GONE);
+        areaRecycler.setVisibility(View.VISIBLE);
+        areaTitle.setVisibility(View.GONE);
+        areaArrow.setVisibility(View.GONE);
+        cities.clear();
+        cityAdapter.notifyDataSetChanged();
+        areas.clear();
+        areaAdapter.notifyDataSetChanged();
+        dialog.cancel();
     }
 
 }

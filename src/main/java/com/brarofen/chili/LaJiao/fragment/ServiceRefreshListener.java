@@ -1,12 +1,10 @@
 package com.brarofen.chili.LaJiao.fragment;
 
-import com.brarofen.chili.LaJiao.presenter.Presenter_servicefragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Refresh handler that restarts from page 0 with a page size of "10" and passes memberId and the
- * fragment's province and city.
+ * Refresh handler that restarts from page 0 and reloads the fragment's question list.
  */
 class ServiceRefreshListener implements OnRefreshListener {
     final ServiceFragment HomeServiceFragment;
@@ -24,7 +22,8 @@ class ServiceRefreshListener implements OnRefreshListener {
         // at once.
         this.HomeServiceFragment.questionList.clear();
         this.HomeServiceFragment.mAdapter.notifyDataSetChanged();
-        ((Presenter_servicefragment)this.HomeServiceFragment.mMBasePresenter).getServiceList(this.memberId + "", this.HomeServiceFragment.page + "", "10", this.HomeServiceFragment.province, this.HomeServiceFragment.city);
+        // The presenter reads the page from the fragment.
+        this.HomeServiceFragment.mMBasePresenter.getQuestionList();
         // The refresh is finished right after the request is sent, without waiting for the
         // response.
         refreshLayout.finishRefresh();

@@ -11,6 +11,9 @@ import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.activity.SearchActivity;
 import com.brarofen.chili.LaJiao.base.BaseFragment;
 import com.brarofen.chili.LaJiao.bean.HistoryListBean;
+import com.brarofen.chili.LaJiao.bean.ShopListBean;
+import com.brarofen.chili.LaJiao.model.Model_productsearch;
+import com.brarofen.chili.LaJiao.net.ResultCallBack;
 import com.brarofen.chili.LaJiao.presenter.Presenter_shop;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.view.IView_shop;
@@ -47,7 +50,17 @@ public class ShopFragment extends BaseFragment<IView_shop, Presenter_shop> imple
         token = (String) SpUtil.getParam("token", "");
         // The request is stamped with the current time in milliseconds.
         timeStamp = System.currentTimeMillis();
-        ((Presenter_shop)mMBasePresenter).getHistory(memberId,"0",token,timeStamp);
+        // 店铺搜索历史 (type 0); Presenter_shop has no history request
+        new Model_productsearch().getHisttoryList(memberId, token, null, 0L, new ResultCallBack() {
+            @Override
+            public void onSuccess(Object o) {
+                getHistoryList(o);
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+        });
 
         // The host activity is cast to SearchActivity, so this fragment works only inside a
         // SearchActivity.
@@ -55,6 +68,24 @@ public class ShopFragment extends BaseFragment<IView_shop, Presenter_shop> imple
     }
 
     public void getShopList(Object o) {
+    }
+
+    @Override
+    public void getShopListSuccess(ShopListBean.DataBean result) {
+    }
+
+    @Override
+    public void getShopListFail() {
+    }
+
+    @Override
+    public int getCurrPage() {
+        return 1;
+    }
+
+    @Override
+    public String getKeyword() {
+        return null;
     }
 
 

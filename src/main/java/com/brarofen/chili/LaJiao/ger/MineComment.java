@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.brarofen.chili.LaJiao.bean.OrderListBean;
-import com.brarofen.chili.LaJiao.presenter.Presenter_comment;
+import com.brarofen.chili.LaJiao.presenter.Presenter_delive;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class MineComment extends Fragment {
     private boolean isLoadMore = false;
     private int totalPage;
     private final List<OrderListBean.DataBean.ListBean> list = new ArrayList<>();
-    private Presenter_comment mPresenter_compment;
+    private Presenter_delive mPresenter_compment;
     ImageView iv_all;
     SmartRefreshLayout mSmartRefreshLayout;
 
@@ -49,7 +49,7 @@ public class MineComment extends Fragment {
         isLoadMore = loadMore;
     }
 
-    Presenter_comment getPresenter() {
+    Presenter_delive getPresenter() {
         return mPresenter_compment;
     }
 

@@ -19,7 +19,7 @@ class MineCommentLoadMoreListener implements OnLoadMoreListener {
         if (comment.getPage() < comment.getTotalPage()) {
             comment.incrementPage();
             comment.setLoadMore(true);
-            comment.getPresenter().getComment();
+            comment.getPresenter().getDelive();
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }

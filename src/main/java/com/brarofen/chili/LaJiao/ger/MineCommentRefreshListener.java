@@ -19,6 +19,6 @@ class MineCommentRefreshListener implements OnRefreshListener {
         // Page 1 and replace mode must be set before the request.
         comment.setPage(1);
         comment.setLoadMore(false);
-        comment.getPresenter().getComment();
+        comment.getPresenter().getDelive();
     }
 }

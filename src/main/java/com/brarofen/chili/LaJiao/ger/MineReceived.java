@@ -2,7 +2,6 @@ package com.brarofen.chili.LaJiao.ger;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
@@ -11,14 +10,14 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.brarofen.chili.LaJiao.R;
-import com.brarofen.chili.LaJiao.adapter.MineReceAdapter;
+import com.brarofen.chili.LaJiao.adapter.DeliveAdapter;
 import com.brarofen.chili.LaJiao.base.BaseFragment;
 import com.brarofen.chili.LaJiao.bean.ConfirmBean;
-import com.brarofen.chili.LaJiao.bean.OrderListBean;
-import com.brarofen.chili.LaJiao.presenter.Presenter_comment;
+import com.brarofen.chili.LaJiao.bean.DeliveredBean;
+import com.brarofen.chili.LaJiao.presenter.Presenter_delive;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.util.ToastUtil;
-import com.brarofen.chili.LaJiao.view.IView_comment;
+import com.brarofen.chili.LaJiao.view.IView_Delivered;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -28,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Order list for status "3", with paging and receipt confirmation per order.
+ * Order list for status "3", with paging, loaded like MineDeliveredFragment's list.
  */
-public class MineReceived extends BaseFragment<IView_comment, Presenter_comment> implements IView_comment{
+public class MineReceived extends BaseFragment<IView_Delivered, Presenter_delive> implements IView_Delivered {
 
     @BindView(R.id.smallLabel)
     SmartRefreshLayout mSmartRefreshLayout;
@@ -39,12 +38,12 @@ public class MineReceived extends BaseFragment<IView_comment, Presenter_comment>
     @BindView(R.id.iv_banner)
     ImageView iv_all;
     private int totalPage;
-    private MineReceAdapter mineReceAdapter;
+    private DeliveAdapter mineReceAdapter;
     private long timeStamp;
     private String token;
     private String memberId;
     private String orderId;
-    private List<OrderListBean.DataBean.ListBean> list = new ArrayList<>();
+    private List<DeliveredBean.DataBean.ListBean> list = new ArrayList<>();
     private int page = 1;
     private boolean isLoadMore = false;
     @Override
@@ -52,8 +51,8 @@ public class MineReceived extends BaseFragment<IView_comment, Presenter_comment>
         return R.layout.fragment_mineall;
     }
     @Override
-    protected Presenter_comment initPer() {
-        return new Presenter_comment();
+    protected Presenter_delive initPer() {
+        return new Presenter_delive();
     }
     /**
      * Sets up views, paging listeners and the first auto refresh.
@@ -65,10 +64,8 @@ public class MineReceived extends BaseFragment<IView_comment, Presenter_comment>
         memberId=(String) SpUtil.getParam("memberId","");
         token=(String) SpUtil.getParam("token","");
         timeStamp = System.currentTimeMillis();
-        mineReceAdapter = new MineReceAdapter(list, getContext());
-        // The cast only compiles if MineReceAdapter implements ExpandableListAdapter; otherwise it
-        // throws at runtime.
-        mExpandableListView.setAdapter((ExpandableListAdapter) mineReceAdapter);
+        mineReceAdapter = new DeliveAdapter(list, getContext());
+        mExpandableListView.setAdapter(mineReceAdapter);
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout1) {
@@ -77,7 +74,7 @@ public class MineReceived extends BaseFragment<IView_comment, Presenter_comment>
                 if(page<totalPage){
                     page++;
                     isLoadMore=true;
-                    mMBasePresenter.getComment();
+                    mMBasePresenter.getDelive();
                 }else {
                     refreshLayout1.finishLoadMoreWithNoMoreData();
                 }
@@ -87,22 +84,13 @@ public class MineReceived extends BaseFragment<IView_comment, Presenter_comment>
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout1) {
-                // Refresh resets to page 1 and makes getEvaluation replace the list.
+                // Refresh resets to page 1 and makes getDelivered replace the list.
                 page = 1;
                 isLoadMore = false;
-                mMBasePresenter.getComment();
+                mMBasePresenter.getDelive();
             }
         });
         mSmartRefreshLayout.autoRefresh();
-        mineReceAdapter.getKK(new MineReceAdapter.Click() {
-            @Override
-            public void getClick(String order) {
-                // Keeps the order for orderId() before the confirm request reads it.
-                orderId=order;
-                mMBasePresenter.getConfirm();
-                mineReceAdapter.notifyDataSetChanged();
-            }
-        });
         mExpandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
@@ -115,11 +103,12 @@ public class MineReceived extends BaseFragment<IView_comment, Presenter_comment>
         });
     }
     /**
-     * Presenter callback; o must be an OrderListBean. Load more appends and refresh replaces.
+     * Presenter callback; o must be a DeliveredBean. Load more appends and refresh replaces.
      */
-    public void getEvaluation(Object o) {
-        OrderListBean detailBean = (OrderListBean) o;
-        OrderListBean.DataBean data = detailBean.getData();
+    @Override
+    public void getDelivered(Object o) {
+        DeliveredBean detailBean = (DeliveredBean) o;
+        DeliveredBean.DataBean data = detailBean.getData();
         totalPage=data.getPages();
         if (isLoadMore) {
             mSmartRefreshLayout.finishLoadMore();

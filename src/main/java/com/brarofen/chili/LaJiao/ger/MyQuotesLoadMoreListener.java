@@ -20,8 +20,7 @@ class MyQuotesLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         ++activity.page;
-        ((MyQuotesPresenter) activity.mMPresenter).getList(memberId, "" + activity.page,
-                "10", activity.token, activity.timestamp);
+        ((MyQuotesPresenter) activity.mMPresenter).getList(activity.page);
         refreshLayout.finishLoadMore();
     }
 }

@@ -21,8 +21,7 @@ class MyQuotesRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.page = 0;
         activity.list.clear();
-        ((MyQuotesPresenter) activity.mMPresenter).getList(memberId, "" + activity.page,
-                "10", activity.token, activity.timestamp);
+        ((MyQuotesPresenter) activity.mMPresenter).getList(activity.page);
         refreshLayout.finishRefresh();
     }
 }

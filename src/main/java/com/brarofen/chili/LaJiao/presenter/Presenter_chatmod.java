@@ -25,7 +25,7 @@ public class Presenter_chatmod extends BasePresenter<IView_chatmod> {
 
     //采购聊天
     public void getCaigou(String memberId,String token,String topItem, Long timeStamp){
-        mModle_chatmod.getCaigou(memberId, token, topItem, timeStamp, new ResultCallBack() {
+        mModle_chatmod.getCaigou(topItem, memberId, token, timeStamp, new ResultCallBack() {
             @Override
             public void onSuccess(Object data) {
                 mView.getCaigou(data);
@@ -40,7 +40,7 @@ public class Presenter_chatmod extends BasePresenter<IView_chatmod> {
 
     //供应聊天
     public void getGongying(String memberId,String token,String topItem, Long timeStamp){
-        mModle_chatmod.getGongying(memberId, token, topItem, timeStamp, new ResultCallBack() {
+        mModle_chatmod.getGongying(topItem, memberId, token, timeStamp, new ResultCallBack() {
             @Override
             public void onSuccess(Object data) {
                 mView.getGongying(data);

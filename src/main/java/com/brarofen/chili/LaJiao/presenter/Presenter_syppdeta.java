@@ -13,7 +13,7 @@ public class Presenter_syppdeta extends BasePresenter<IView_syppdeta> {
     }
 
     public void getSyppDeta(String member, String trading, String token, String timestamp, Long id){
-        mModel_syppdeta.getSyppDeta(member, token, timestamp, id, trading, new ResultCallBack() {
+        mModel_syppdeta.getSyppDeta(String.valueOf(id), member, token, Long.valueOf(timestamp), trading, new ResultCallBack() {
             @Override
             public void onSuccess(Object o) {
                 mView.getApplySupply(o);

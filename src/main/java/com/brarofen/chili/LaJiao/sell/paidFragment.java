@@ -2,9 +2,9 @@
  * Shows a paged order list in a RecyclerView under a pull-to-refresh layout. The listeners and the
  * response handler share page and isLoadMore to coordinate paging. Refresh resets to page 1, and
  * load-more advances while pages remain; both call getShoporderList on the presenter.
- * getShoporderList on this view then either replaces or appends rows. Credentials and the
+ * getShoporderListSuccess on this view then either replaces or appends rows. Credentials and the
  * timestamp are read once in initData and returned by the getters, and the page is exposed through
- * getPageNum_2.
+ * getPageNum.
  */
 package com.brarofen.chili.LaJiao.sell;
 
@@ -84,7 +84,7 @@ public class paidFragment extends BaseFragment<IView_shoporderlist, Presenter_sh
         mSmartRefreshLayout.autoRefresh();
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Built over the same list that getShoporderList clears and fills.
+        // Built over the same list that getShoporderListSuccess clears and fills.
         shopPaidAdapter =new ShopPaidAdapter( list,getContext());
         mRecyclerView.setAdapter(shopPaidAdapter);
     }
@@ -95,13 +95,10 @@ public class paidFragment extends BaseFragment<IView_shoporderlist, Presenter_sh
         return R.layout.fragment_modified;
     }
 
-    public void getShoporderList(Object data) {
-        ShoporderListBean shoporderListBean = (ShoporderListBean) data;
-
+    @Override
+    public void getShoporderListSuccess(ShoporderListBean.DataBean dataBean) {
         // A null response is ignored and leaves the refresh or load-more indicator running.
-        if(shoporderListBean!=null){
-
-            ShoporderListBean.DataBean dataBean= shoporderListBean.getData();
+        if (dataBean != null) {
 
             totalPage = dataBean.getPages();
 
@@ -117,6 +114,25 @@ public class paidFragment extends BaseFragment<IView_shoporderlist, Presenter_sh
             shopPaidAdapter.notifyDataSetChanged();
         }
 
+    }
+
+    @Override
+    public int getPageNum() {
+        return page;
+    }
+
+    @Override
+    public int getType() {
+        return 1;
+    }
+
+    @Override
+    public void getShoporderListFail() {
+        if (isLoadMore) {
+            mSmartRefreshLayout.finishLoadMore();
+        } else {
+            mSmartRefreshLayout.finishRefresh();
+        }
     }
 
     public String gettype() {
