@@ -1,0 +1,58 @@
+package com.brarofen.chili.LaJiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarofen.chili.LaJiao.JobTest;
+import com.brarofen.chili.LaJiao.MainActivity;
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.fragment.HomeFragment;
+import com.brarofen.chili.LaJiao.util.SpUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends JobTest {
+
+    @Test
+    public void firstRunShowsTheAgreementThenTheLoginScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_agree_continue).performClick();
+        idle();
+
+        assertFalse(dialog.isShowing());
+        assertEquals(false, SpUtil.getParam("isFirst", true));
+        LoginAcitytiy login = next(splash, LoginAcitytiy.class);
+        assertTrue(login.findViewById(R.id.login_tv).isShown());
+    }
+
+    @Test
+    public void autoLoginReachesTheHomeTabWithGoodsFromTheServer() {
+        SpUtil.setParam("isFirst", false);
+        SpUtil.setParam("phone", "13900000001");
+        SpUtil.setParam("pass", "123456");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).getNextStartedActivity() != null || splash.isFinishing());
+        assertEquals("seedtoken1", SpUtil.getParam("token", ""));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView goods = home.getView().findViewById(R.id.rv_list);
+        waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        waitFor(() -> text(main, R.id.tv_top1_name).length() > 0);
+        assertTrue(server.store.find("goods", "goodsName", text(main, R.id.tv_top1_name)) != null);
+    }
+}
