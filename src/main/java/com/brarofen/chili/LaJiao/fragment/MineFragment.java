@@ -399,13 +399,14 @@ public class MineFragment extends BaseFragment<IView_mine, Presenter_mine>
       if (1 == requestCode){
         showPersonInfo();
       }
-      // Request code 2 comes from the settings screen. A RESULT_OK from it clears the stored phone
-      // and password, wipes every cached ShopAuthBean, logs out of the chat client and replaces
-      // this activity with the login screen. Order matters: local state is cleared before the
-      // activity finishes.
+      // Request code 2 comes from the settings screen. A RESULT_OK from it clears the stored phone,
+      // password and token, wipes every cached ShopAuthBean, logs out of the chat client and
+      // replaces this activity with the login screen. Order matters: local state is cleared before
+      // the activity finishes.
       if (2 == requestCode){
         SpUtil.setParam("phone", "");
         SpUtil.setParam("pass", "");
+        SpUtil.setParam("token", "");
         ObjectBoxManage.get().boxFor(ShopAuthBean.class).removeAll();
         EMClient.getInstance().logout(true);
         getActivity().startActivity(new Intent(getActivity(), LoginAcitytiy.class));

@@ -29,7 +29,11 @@ public class Model_password extends BaseModle {
 
             @Override
             public void onNext(ResetPasswordBean resetPasswordBean) {
-                resultCallBack.onSuccess(resetPasswordBean);
+                if (resetPasswordBean.getCode() == 0) {
+                    resultCallBack.onSuccess(resetPasswordBean);
+                } else {
+                    resultCallBack.onFail(resetPasswordBean.getMsg());
+                }
             }
         });
 

@@ -18,7 +18,6 @@ public class Presenter_password extends BasePresenter<IView_password> {
         model_password.getResetPassword(phone, code, password, new ResultCallBack() {
             @Override
             public void onSuccess(Object result) {
-                // The success toast shows before the view is notified, whatever the result holds.
                 ToastUtil.showShort("修改成功");
                 mView.getRetrievePassword(result);
             }
