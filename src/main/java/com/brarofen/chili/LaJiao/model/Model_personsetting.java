@@ -41,7 +41,11 @@ public class Model_personsetting extends BaseModle {
                     @Override
                     public void onNext(ChangeInfoBean listBean) {
                         Log.d("TAG", "onNext:------------------ " + listBean);
-                        callBack.onSuccess(listBean);
+                        if (listBean.getCode() == 0) {
+                            callBack.onSuccess(listBean);
+                        } else {
+                            callBack.onFail(listBean.getMsg());
+                        }
                     }
                 });
     }

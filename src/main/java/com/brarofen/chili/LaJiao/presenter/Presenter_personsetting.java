@@ -35,9 +35,9 @@ public class Presenter_personsetting extends BasePresenter<IView_personsetting> 
                 mView.changeSuccess(result);
             }
 
-            // A failed save is silent, with no toast and no view callback.
             @Override
             public void onFail(String msg) {
+                ToastUtil.showShort(msg);
             }
         });
 

@@ -154,6 +154,11 @@ public class MineTest extends JobTest {
         type(profile, R.id.persetting_ed, "");
         save(profile);
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
+        type(profile, R.id.persetting_ed, "  ");
+        ShadowToast.reset();
+        save(profile);
+        waitFor(() -> "名字不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(profile.isFinishing());
         type(profile, R.id.persetting_ed, "辣椒王");
         save(profile);
         waitFor(profile::isFinishing);
