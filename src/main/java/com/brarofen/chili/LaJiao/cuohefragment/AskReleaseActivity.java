@@ -37,7 +37,7 @@ import com.brarofen.chili.LaJiao.presenter.Presenter_askrelease;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.util.StatusBarUtils;
 import com.brarofen.chili.LaJiao.view.IView_askrelease;
-import com.brarofen.chili.LaJiao.view.IView_rentdetails;
+import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -48,7 +48,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter_askrelease> implements IView_rentdetails {
+public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter_askrelease> implements IView_askrelease {
 
     @BindView(R.id.ed_rentaldetail_title)//名称
             EditText ed_rentaldetail_title;
@@ -136,8 +136,10 @@ public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter
     }
 
     @Override
-    public void getRentdetails(Object obj) {
+    public void getAskrelease(Object obj) {
         AskReleaseBean askReleaseBean = (AskReleaseBean) obj;
+        ToastUtil.showShort(askReleaseBean.getMsg());
+        finish();
     }
 
     @OnClick({R.id.iv_back, R.id.rentaldetails_queding, R.id.tv_coldaddress})

@@ -77,12 +77,13 @@ public class AskingFragment extends BaseFragment<IView_asking,Presenter_asking> 
     private String pricete;
     private List<AddressListBean.CityListBean> datalist = new ArrayList<>();
     private String citty;
+    private String area;
     @BindView(R.id.rent_rle)
     RecyclerView rent_rle;
     /**
-     * Page index, starting at 0; load-more increments it, refresh resets it to 0.
+     * Page number, starting at 1; load-more increments it, refresh resets it to 1.
      */
-    private int page=0;
+    private int page=1;
     private AskListAdapter askListAdapter;
     /**
      * Backs askListAdapter; the adapter is notified after every clear or append.
@@ -289,6 +290,11 @@ public class AskingFragment extends BaseFragment<IView_asking,Presenter_asking> 
                             rentalf_tv_quanguo.setText(s);
                             rentalf_tv_quanguo.setTextColor(getResources().getColorStateList(R.color.red));
                             popupWindow.dismiss();
+                            // 按所选地区重新加载
+                            area = name;
+                            page = 1;
+                            list.clear();
+                            mMBasePresenter.getAskList("3",page+"","0",memberId,token,timeStamp,pricete,citty,area);
                         }
                     });
                 }
@@ -404,9 +410,8 @@ public class AskingFragment extends BaseFragment<IView_asking,Presenter_asking> 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request, so the first load-more asks for page 1.
                 page++;
-                mMBasePresenter.getAskList(page+"","3","0",memberId,token,timeStamp);
+                mMBasePresenter.getAskList("3",page+"","0",memberId,token,timeStamp,pricete,citty,area);
                 // Finishes right away without waiting for the reply, which comes later through
                 // getAsklist.
                 refreshLayout.finishLoadMore();
@@ -415,17 +420,17 @@ public class AskingFragment extends BaseFragment<IView_asking,Presenter_asking> 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page=0;
+                page=1;
                 // Clearing here and notifying the adapter avoids showing stale rows before the new
                 // page comes in.
                 list.clear();
                 askListAdapter.notifyDataSetChanged();
-                mMBasePresenter.getAskList(page+"","3","0",memberId,token,timeStamp);
+                mMBasePresenter.getAskList("3",page+"","0",memberId,token,timeStamp,pricete,citty,area);
                 refreshLayout.finishRefresh();
             }
         });
-        // First load, page 0.
-        mMBasePresenter.getAskList(page+"","3","0",memberId,token,timeStamp);
+        // First load, page 1.
+        mMBasePresenter.getAskList("3",page+"","0",memberId,token,timeStamp,pricete,citty,area);
     }
 
     @Override

@@ -79,11 +79,12 @@ public class RentalFragment extends BaseFragment<IView_rentalf, Presenter_rental
     private List<AddressListBean.CityListBean.AreaListBean> mListBeanlist;//区县
     private String pricete;//省
     private String citty;//市
+    private String area;//区县
     @BindView(R.id.rent_rle)
     RecyclerView rent_rle;
     @BindView(R.id.smart)
     SmartRefreshLayout refreshLayout;
-    private int page =0;
+    private int page =1;
     private List<RentalListBean.DataBean.ListBean> list = new ArrayList<>();
     private RentListAdapter rentListAdapter;
     private String token;
@@ -268,6 +269,11 @@ public class RentalFragment extends BaseFragment<IView_rentalf, Presenter_rental
                             rentalf_tv_quanguo.setText(pricete + citty + name);
                             rentalf_tv_quanguo.setTextColor(getResources().getColorStateList(R.color.red));
                             popupWindow.dismiss();
+                            // 按所选地区重新加载
+                            area = name;
+                            page = 1;
+                            list.clear();
+                            mMBasePresenter.getRentList("10",page+"","0",token,memberId,timeStamp,pricete,citty,area);
                         }
                     });
                 }
@@ -392,28 +398,27 @@ public class RentalFragment extends BaseFragment<IView_rentalf, Presenter_rental
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number advances before the request, so the first load-more asks for
-                // page 1 after the initial page 0. The indicator is finished at once, not when the
+                // The indicator is finished at once, not when the
                 // data arrives.
                 page++;
-                mMBasePresenter.getRentList(page+"","10","0",token,memberId,timeStamp);
+                mMBasePresenter.getRentList("10",page+"","0",token,memberId,timeStamp,pricete,citty,area);
                 refreshLayout.finishLoadMore();
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh resets to page 0 and empties the list before requesting, so the reply
+                // Refresh resets to page 1 and empties the list before requesting, so the reply
                 // from getRentList appends onto an empty list and duplicates are not kept.
-                page = 0;
+                page = 1;
                 list.clear();
                 rentListAdapter.notifyDataSetChanged();
-                mMBasePresenter.getRentList(page+"","10","0",token,memberId,timeStamp);
+                mMBasePresenter.getRentList("10",page+"","0",token,memberId,timeStamp,pricete,citty,area);
                 refreshLayout.finishRefresh();
             }
         });
-        // Initial request is page 0 with a page size of "10". token, memberId and timeStamp are
+        // Initial request is page 1 with a page size of "10". token, memberId and timeStamp are
         // read once in initView, so every request reuses the same timestamp.
-        mMBasePresenter.getRentList(page+"","10","0",token,memberId,timeStamp);
+        mMBasePresenter.getRentList("10",page+"","0",token,memberId,timeStamp,pricete,citty,area);
     }
 }

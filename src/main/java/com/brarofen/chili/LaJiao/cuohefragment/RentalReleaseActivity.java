@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -21,6 +22,7 @@ import butterknife.OnClick;
 import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.adapter.RentalAreaAdapter;
 import com.brarofen.chili.LaJiao.adapter.RentalCityAdapter;
+import com.brarofen.chili.LaJiao.adapter.RentalprovinceAdapter;
 import com.brarofen.chili.LaJiao.base.BaseActivity;
 import com.brarofen.chili.LaJiao.bean.AddressListBean;
 import com.brarofen.chili.LaJiao.bean.RentalReleaseBean;
@@ -185,7 +187,32 @@ public class RentalReleaseActivity extends BaseActivity<IView_rentalrelease,Pres
             // mList1 and mList refer to the same list, not a copy.
             mList1 = mList;
             mListBeanlist = new ArrayList<>();
-
+            // 省、市、区三级列表交给选择器
+            RentalprovinceAdapter provinceAdapter = new RentalprovinceAdapter(mList1, this);
+            RentalCityAdapter cityAdapter = new RentalCityAdapter(datalist, this);
+            RentalAreaAdapter areaAdapter = new RentalAreaAdapter(mListBeanlist, this);
+            mSf_rl.setLayoutManager(new GridLayoutManager(this, 4));
+            mSf_rl.setAdapter(provinceAdapter);
+            mCity_rl.setLayoutManager(new GridLayoutManager(this, 4));
+            mCity_rl.setAdapter(cityAdapter);
+            mArea_rl.setLayoutManager(new GridLayoutManager(this, 4));
+            mArea_rl.setAdapter(areaAdapter);
+            provinceAdapter.setOnCityClickListener((list, name, i) -> {
+                province = name;
+                initprovince(i);
+                datalist.clear();
+                datalist.addAll(list);
+                cityAdapter.notifyDataSetChanged();
+            });
+            cityAdapter.setOnAreaClickListener((list, name, i) -> {
+                city = name;
+                initCiyt(i);
+                mListBeanlist.clear();
+                mListBeanlist.addAll(list);
+                areaAdapter.notifyDataSetChanged();
+            });
+            areaAdapter.setOnCityClickListener(new CityClickListener(this, areaAdapter));
+            mRest.setOnClickListener(new ResetListener(this, cityAdapter));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@
  * matching getChuzu or getQiuzu callback, which casts it to its bean, keeps it in a field and
  * fills the form. initView also loads province.json into three nested lists that feed a
  * three-level address picker on tv_coldaddress. The confirm button checks that all five fields are
- * filled, then reads the code of the bean stored earlier by those callbacks.
+ * filled, then sends the edited fields; the answer is shown and the screen closes.
  */
 package com.brarofen.chili.LaJiao.liaoshengyi;
 
@@ -29,11 +29,14 @@ import com.brarofen.chili.LaJiao.bean.UpdateStorageLeaseBean;
 import com.brarofen.chili.LaJiao.bean.UpdateStorageRentBean;
 import com.brarofen.chili.LaJiao.presenter.Presenter_chatmod;
 import com.brarofen.chili.LaJiao.util.GetJsonDataUtil;
+import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.brarofen.chili.LaJiao.view.IView_chatmod;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 
@@ -89,9 +92,9 @@ public class KuActivity extends BaseActivity<IView_chatmod, Presenter_chatmod> i
         initJsonData();
         if (flag == 1) {
             // The id becomes a string by concatenation with "", so rentId 15 is sent as "15".
-            mMPresenter.getChuzu("" + rentId);
+            mMPresenter.getChuzu("" + rentId, new HashMap<>());
         } else if (flag == 2) {
-            mMPresenter.getQiuzu("" + leaseId);
+            mMPresenter.getQiuzu("" + leaseId, new HashMap<>());
         }
     }
 
@@ -120,14 +123,9 @@ public class KuActivity extends BaseActivity<IView_chatmod, Presenter_chatmod> i
                             || TextUtils.isEmpty(sl) || TextUtils.isEmpty(detal)) {
                         ToastUtil.showShort("不可以为空内容");
                     } else {
-                        // The check below reads whatever mUpdateStorageRentBean holds when it
-                        // runs. A code of 0 shows the bean's message and closes the screen; any
-                        // other code keeps the screen open with no message.
-                        mMPresenter.getChuzu("" + rentId);
-                        if (mUpdateStorageRentBean.getCode() == 0) {
-                            ToastUtil.showShort(mUpdateStorageRentBean.getMsg());
-                            finish();
-                        }
+                        // 保存修改的内容，结果在 getChuzu 中提示并关闭
+                        saving = true;
+                        mMPresenter.getChuzu("" + rentId, edits("conent"));
                     }
                 } else if (flag == 2) {
                     //求租
@@ -141,13 +139,8 @@ public class KuActivity extends BaseActivity<IView_chatmod, Presenter_chatmod> i
                             || TextUtils.isEmpty(sl) || TextUtils.isEmpty(detal)) {
                         ToastUtil.showShort("不可以为空内容");
                     } else {
-                        // Same flow as the rental branch, using leaseId and
-                        // mUpdateStorageLeaseBean.
-                        mMPresenter.getQiuzu("" + leaseId);
-                        if (mUpdateStorageLeaseBean.getCode() == 0) {
-                            ToastUtil.showShort(mUpdateStorageLeaseBean.getMsg());
-                            finish();
-                        }
+                        saving = true;
+                        mMPresenter.getQiuzu("" + leaseId, edits("content"));
                     }
                 }
                 break;
@@ -157,6 +150,22 @@ public class KuActivity extends BaseActivity<IView_chatmod, Presenter_chatmod> i
     @Override
     protected int getLayout() {
         return R.layout.activity_ku;
+    }
+
+    private boolean saving;
+
+    /** 表单中修改后的字段，内容字段名随类型不同 */
+    private Map<String, Object> edits(String contentKey) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("title", ed_rentaldetail_title.getText().toString());
+        map.put("price", ed_jiage.getText().toString());
+        map.put("address", tv_coldaddress.getText().toString());
+        map.put("area", tv_dengji.getText().toString());
+        map.put(contentKey, contect.getText().toString());
+        map.put("memberId", SpUtil.getParam("memberId", ""));
+        map.put("token", SpUtil.getParam("token", ""));
+        map.put("timestamp", String.valueOf(System.currentTimeMillis()));
+        return map;
     }
 
     /**
@@ -182,6 +191,10 @@ public class KuActivity extends BaseActivity<IView_chatmod, Presenter_chatmod> i
             tv_coldaddress.setText(data.getAddress());
             tv_dengji.setText(data.getArea());
             contect.setText(data.getConent());
+            if (saving && mUpdateStorageRentBean.getCode() == 0) {
+                ToastUtil.showShort(mUpdateStorageRentBean.getMsg());
+                finish();
+            }
         }
 
     }
@@ -198,6 +211,10 @@ public class KuActivity extends BaseActivity<IView_chatmod, Presenter_chatmod> i
             tv_coldaddress.setText(data.getAddress());
             tv_dengji.setText(data.getArea());
             contect.setText(data.getContent());
+            if (saving && mUpdateStorageLeaseBean.getCode() == 0) {
+                ToastUtil.showShort(mUpdateStorageLeaseBean.getMsg());
+                finish();
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Shows a paged list of StorageBean entries through a ShoragAdapter inside a SmartRefreshLayout,
- * with the status fixed at "3". initView loads the saved memberId and token, fixes a timestamp,
+ * with the status fixed at "2" (rejected). initView loads the saved memberId and token, fixes a timestamp,
  * binds the adapter to the fragment's list and triggers an automatic refresh. The refresh and
  * load-more listeners adjust page and isLoadMore, then call the presenter's getShorag. Results
  * return through getStorag, which resets or extends the list and stops the matching animation. The
@@ -147,9 +147,8 @@ public class StoragBoFragment extends BaseFragment<IView_shorag, Presenter_shora
 
     @Override
     public String getStatu() {
-        // This fixed status "3" is the only way this fragment differs in its requests from
-        // StoragFragment, which returns "0".
-        return "3";
+        // 被驳回: "2", as in the other rejected tabs
+        return "2";
     }
 
 }

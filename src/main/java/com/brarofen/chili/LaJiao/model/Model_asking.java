@@ -18,7 +18,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class Model_asking extends BaseModle {
-    public void getAskList(String pageSize, String pagenum, String statu, String memberId, String token, Long time, ResultCallBack resultCallBack) {
+    public void getAskList(String pageSize, String pagenum, String statu, String memberId, String token, Long time, String province, String city, String address, ResultCallBack resultCallBack) {
         Map<String, Object> newmap = new HashMap<>();
         newmap.put("pageSize", pageSize);
         newmap.put("pageNum", pagenum);
@@ -26,6 +26,9 @@ public class Model_asking extends BaseModle {
         newmap.put("memberId", memberId);
         newmap.put("token", token);
         newmap.put("timestamp", time + "");
+        newmap.put("province", province);
+        newmap.put("city", city);
+        newmap.put("address", address);
         String s = new Gson().toJson(newmap);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getAskList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AskListBean>() {

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 //出租列表
 
 public class Model_rentalf extends BaseModle {
-    public void getRentList(String pageSize, String pageNum, String statu, String token, String memberId, Long timestamp, ResultCallBack resultCallBack) {
+    public void getRentList(String pageSize, String pageNum, String statu, String token, String memberId, Long timestamp, String province, String city, String address, ResultCallBack resultCallBack) {
         HashMap<String,Object> parameter=new HashMap<>();
         parameter.put("pageSize",pageSize);
         parameter.put("pageNum",pageNum);
@@ -27,6 +27,9 @@ public class Model_rentalf extends BaseModle {
         parameter.put("token",token);
         parameter.put("memberId",memberId);
         parameter.put("timestamp",String.valueOf(timestamp));
+        parameter.put("province",province);
+        parameter.put("city",city);
+        parameter.put("address",address);
         Gson gson=new Gson();
         String s = gson.toJson(parameter);
         RequestBody requestBody=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);

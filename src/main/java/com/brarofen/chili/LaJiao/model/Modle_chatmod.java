@@ -73,8 +73,7 @@ public class Modle_chatmod extends BaseModle {
                     }
                 });
 }
-    public void getChuzu(String rentId, ResultCallBack resultCallBack) {
-        Map map = new HashMap();
+    public void getChuzu(String rentId, Map map, ResultCallBack resultCallBack) {
         map.put("rentId", rentId);
         Gson gson = new Gson();
         String json = gson.toJson(map);
@@ -95,8 +94,7 @@ public class Modle_chatmod extends BaseModle {
                     }
                 });
     }
-    public void getQiuzu(String leaseId, ResultCallBack resultCallBack) {
-        Map map = new HashMap();
+    public void getQiuzu(String leaseId, Map map, ResultCallBack resultCallBack) {
         map.put("leaseId", leaseId);
         Gson gson = new Gson();
         String json = gson.toJson(map);

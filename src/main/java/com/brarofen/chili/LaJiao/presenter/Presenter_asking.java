@@ -22,8 +22,8 @@ public class Presenter_asking extends BasePresenter<IView_asking> {
     }
 
  //问题列表
-    public void getAskList(String pageSize , String askState , String currPage , String withState , String sortType, Long timeStamp){
-  asking.getAskList(pageSize, askState, currPage, withState, sortType, timeStamp, new ResultCallBack() {
+    public void getAskList(String pageSize , String askState , String currPage , String withState , String sortType, Long timeStamp, String province, String city, String address){
+  asking.getAskList(pageSize, askState, currPage, withState, sortType, timeStamp, province, city, address, new ResultCallBack() {
       @Override
       public void onSuccess(Object data) {
             mView.getAsklist(data);

@@ -1,5 +1,6 @@
 package com.brarofen.chili.LaJiao.presenter;
 
+import java.util.Map;
 import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.model.Modle_chatmod;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
@@ -54,8 +55,8 @@ public class Presenter_chatmod extends BasePresenter<IView_chatmod> {
 
     }
     //出租聊天
-    public void getChuzu(String memberId){
-        mModle_chatmod.getChuzu(memberId, new ResultCallBack() {
+    public void getChuzu(String memberId, Map<String, Object> fields){
+        mModle_chatmod.getChuzu(memberId, fields, new ResultCallBack() {
             @Override
             public void onSuccess(Object data) {
                 mView.getChuzu(data);
@@ -70,8 +71,8 @@ public class Presenter_chatmod extends BasePresenter<IView_chatmod> {
     }
 
     //求租聊天
-    public void getQiuzu(String memberId){
-        mModle_chatmod.getQiuzu(memberId, new ResultCallBack() {
+    public void getQiuzu(String memberId, Map<String, Object> fields){
+        mModle_chatmod.getQiuzu(memberId, fields, new ResultCallBack() {
             @Override
             public void onSuccess(Object data) {
                 mView.getQiuzu(data);

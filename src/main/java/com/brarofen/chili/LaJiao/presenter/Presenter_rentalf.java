@@ -17,8 +17,8 @@ public class Presenter_rentalf extends BasePresenter<IView_rentalf> {
      * Filter values are forwarded unchanged. Null or empty filters are not handled here, so their
      * effect depends on the model.
      */
-    public void getRentList(String memberId,String token,String categoryIds,String levelIds,String keywords,Long timestamps) {
-        model_rentalf.getRentList(memberId, token, categoryIds, levelIds, keywords, timestamps, new ResultCallBack() {
+    public void getRentList(String memberId,String token,String categoryIds,String levelIds,String keywords,Long timestamps,String province,String city,String address) {
+        model_rentalf.getRentList(memberId, token, categoryIds, levelIds, keywords, timestamps, province, city, address, new ResultCallBack() {
             @Override
             public void onSuccess(Object bean) {
                 mView.getRentList(bean);
