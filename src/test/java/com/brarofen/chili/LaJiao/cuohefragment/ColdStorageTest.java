@@ -1,0 +1,103 @@
+package com.brarofen.chili.LaJiao.cuohefragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarofen.chili.LaJiao.JobTest;
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.liaoshengyi.KuActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ColdStorageTest extends JobTest {
+
+    @Before
+    public void login() {
+        loggedIn("13900000001");
+    }
+
+    private View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the cell at pos in a grid of the latest popup. */
+    private void pick(int rvId, int pos, int textId) {
+        RecyclerView rv = popup().findViewById(rvId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(textId).performClick();
+        idle();
+    }
+
+    @Test
+    public void rentOutColdStorageWithTheAddressPicker() {
+        RentalReleaseActivity a = Robolectric.buildActivity(RentalReleaseActivity.class).setup().get();
+        type(a, R.id.ed_rentaldetail_title, "新冷库");
+        type(a, R.id.ed_jiage, "6000");
+        type(a, R.id.tv_dengji, "300");
+        type(a, R.id.contect, "13900000001");
+        click(a, R.id.rentaldetails_queding);
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        click(a, R.id.tv_coldaddress);
+        pick(R.id.shengfen_rl, 0, R.id.disableHome);
+        pick(R.id.city_rl, 0, R.id.disableHome);
+        pick(R.id.area_rl, 0, R.id.disableHome);
+        popup().findViewById(R.id.dete_tv).performClick();
+        String address = text(a, R.id.tv_coldaddress);
+        click(a, R.id.rentaldetails_queding);
+        waitFor(() -> server.store.find("rent", "title", "新冷库") != null);
+        JsonObject row = server.store.find("rent", "title", "新冷库");
+        assertEquals(address, row.get("address").getAsString());
+        assertEquals("13900000001", row.get("conent").getAsString());
+    }
+
+    @Test
+    public void askToRentReportsTheAnswerAndCloses() {
+        AskReleaseActivity a = Robolectric.buildActivity(AskReleaseActivity.class).setup().get();
+        type(a, R.id.ed_rentaldetail_title, "求租冷库");
+        type(a, R.id.ed_jiage, "200");
+        type(a, R.id.tv_dengji, "100");
+        click(a, R.id.tv_coldaddress);
+        pick(R.id.shengfen_rl, 0, R.id.tv_address);
+        pick(R.id.city_rl, 0, R.id.tv_address);
+        pick(R.id.area_rl, 0, R.id.tv_address);
+        popup().findViewById(R.id.dete_tv).performClick();
+        click(a, R.id.rentaldetails_queding);
+        waitFor(a::isFinishing);
+        assertTrue(server.store.find("lease", "title", "求租冷库") != null);
+    }
+
+    @Test
+    public void editingARentalSavesTheEditedFields() {
+        KuActivity ku = Robolectric.buildActivity(KuActivity.class,
+                new Intent().putExtra("flag", 1).putExtra("rentId", 1)).setup().get();
+        waitFor(() -> text(ku, R.id.ed_rentaldetail_title).length() > 0);
+        type(ku, R.id.ed_rentaldetail_title, "改过的标题");
+        type(ku, R.id.ed_jiage, "9000");
+        click(ku, R.id.tv_ku_queding);
+        waitFor(ku::isFinishing);
+        JsonObject row = server.store.find("rent", "rentId", "1");
+        assertEquals("改过的标题", row.get("title").getAsString());
+        assertEquals("9000", row.get("price").getAsString());
+
+        type(ku, R.id.ed_jiage, "");
+        click(ku, R.id.tv_ku_queding);
+        assertEquals("不可以为空内容", ShadowToast.getTextOfLatestToast());
+    }
+}
