@@ -52,8 +52,8 @@ public class AskReleaseActivity_ViewBinding implements Unbinder {
     target.ed_jiage = Utils.findRequiredViewAsType(source, R.id.ed_jiage, "field 'ed_jiage'", TextView.class);
     target.tv_dengji = Utils.findRequiredViewAsType(source, R.id.tv_dengji, "field 'tv_dengji'", TextView.class);
     target.contect = Utils.findRequiredViewAsType(source, R.id.contect, "field 'contect'", TextView.class);
-    // This view has no field, only a click handler, so it is held only here.
-    view = Utils.findRequiredView(source, R.id.tv_coldaddress, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_coldaddress, "field 'tv_coldaddress' and method 'onClick'");
+    target.tv_coldaddress = Utils.castView(view, R.id.tv_coldaddress, "field 'tv_coldaddress'", TextView.class);
     view7f0905f9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,6 +83,7 @@ public class AskReleaseActivity_ViewBinding implements Unbinder {
     target.ed_jiage = null;
     target.tv_dengji = null;
     target.contect = null;
+    target.tv_coldaddress = null;
 
     view7f090460.setOnClickListener(null);
     view7f090460 = null;
