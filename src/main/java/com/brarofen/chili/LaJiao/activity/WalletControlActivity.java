@@ -126,11 +126,8 @@ public class WalletControlActivity extends BaseActivity<IWalletControlView, Wall
         //支付/充值
         btnConfirm.setOnClickListener(view -> {
 
-            // Integer.parseInt throws NumberFormatException on decimals, signs mixed with text or
-            // values above Integer.MAX_VALUE, so input such as "0.5" or "99999999999" ends this
-            // handler with an exception instead of reaching the toast below. The text is read
-            // three times; each read must still match the checked value.
-            if(!(TextUtils.isEmpty(etInput.getText().toString())) && (Integer.parseInt(etInput.getText().toString())>0)) {
+            // 金额可带小数
+            if(!(TextUtils.isEmpty(etInput.getText().toString())) && (Double.parseDouble(etInput.getText().toString())>0)) {
 
                 if(currPageType == 0){//提现
 

@@ -25,7 +25,6 @@ import com.brarofen.chili.LaJiao.bean.CartCheckBean;
 import com.brarofen.chili.LaJiao.bean.CartDeleteBean;
 import com.brarofen.chili.LaJiao.bean.ChangeInfoBean;
 import com.brarofen.chili.LaJiao.bean.ChatBean;
-import com.brarofen.chili.LaJiao.bean.CollentBean;
 import com.brarofen.chili.LaJiao.bean.CheckBean;
 import com.brarofen.chili.LaJiao.bean.ChiliGradeBean;
 import com.brarofen.chili.LaJiao.bean.ClientListBean;
@@ -437,7 +436,7 @@ public interface ApIService {
     //收藏的商铺
     @POST("api/shop/shop/collectList")
     @Headers("Content-Type:application/json")
-    Observable<CollentBean> CollectList(@Body RequestBody body);
+    Observable<ShopListBean> CollectList(@Body RequestBody body);
 
     //问题详情
     @POST("api/qa/question/info")

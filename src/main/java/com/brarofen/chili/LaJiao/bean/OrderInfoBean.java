@@ -34,6 +34,7 @@ public class OrderInfoBean {
     public static class DataBean {
         private String orderId;
         private String orderSn;
+        private String memberId;
         private String shopId;
         private String shopName;
         private String shopLogo;
@@ -64,6 +65,10 @@ public class OrderInfoBean {
 
         public void setOrderSn(String orderSn) {
             this.orderSn = orderSn;
+        }
+
+        public String getMemberId() {
+            return memberId;
         }
 
         public String getShopId() {

@@ -17,6 +17,7 @@ import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.base.BaseActivity;
 import com.brarofen.chili.LaJiao.bean.OrderInfoBean;
 import com.brarofen.chili.LaJiao.presenter.LogisticsPresenter;
+import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.view.ILogisticsView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -137,7 +138,8 @@ public class LogInforActivity extends BaseActivity<ILogisticsView, LogisticsPres
         }
         if (type == 1) {
             llDriverInfo.setVisibility(View.VISIBLE);
-            tvConfirm.setVisibility(View.VISIBLE);
+            // 只有买家能确认收货
+            tvConfirm.setVisibility(TextUtils.equals(dataBean.getMemberId(), (String) SpUtil.getParam("memberId", "")) ? View.VISIBLE : View.GONE);
             webView.setVisibility(View.GONE);
             // For type 1 the shipping code holds the driver's phone number, used later by
             // handleCall.

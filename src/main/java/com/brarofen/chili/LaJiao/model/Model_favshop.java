@@ -2,7 +2,7 @@ package com.brarofen.chili.LaJiao.model;
 
 import com.brarofen.chili.LaJiao.api.ApIService;
 import com.brarofen.chili.LaJiao.base.BaseModle;
-import com.brarofen.chili.LaJiao.bean.CollentBean;
+import com.brarofen.chili.LaJiao.bean.ShopListBean;
 import com.brarofen.chili.LaJiao.net.BaseObserver;
 import com.brarofen.chili.LaJiao.net.HttpUilts;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
@@ -29,16 +29,18 @@ public class Model_favshop extends BaseModle {
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .CollectList(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
-                .subscribe(new BaseObserver<CollentBean>() {
+                .subscribe(new BaseObserver<ShopListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         mCompositeDisposable.add(d);
                     }
 
                     @Override
-                    public void onNext(CollentBean collentBean) {
+                    public void onNext(ShopListBean collentBean) {
                         if (collentBean.getCode() == 0) {
-                            callBack.onSuccess(collentBean);
+                            callBack.onSuccess(collentBean.getData());
+                        } else {
+                            callBack.onFail(collentBean.getMsg());
                         }
                     }
                 });

@@ -83,7 +83,7 @@ public class CompanyActivity extends BaseActivity<IView_company,Presenter_compan
                 }else {
                     // Type is sent as text, 0 for a logistics company and 1 for a driver, and the
                     // timestamp is the one taken when the screen opened, not at click time.
-                    mMPresenter.getCompany(memberId,orderId,money,type+"",logistics_no,price,logistics_model,token,timeStamp);
+                    mMPresenter.getCompany(memberId,orderId,money,type+"",price,logistics_no,logistics_model,token,timeStamp);
                 }
                 break;
         }
