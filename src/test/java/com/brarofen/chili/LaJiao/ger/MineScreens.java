@@ -1,8 +1,10 @@
 package com.brarofen.chili.LaJiao.ger;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -16,11 +18,23 @@ import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Ways into the Mine tab's screens for the job tests. */
 abstract class MineScreens extends JobTest {
+
+    /** As JobTest's, with the clock moving on, so delayed pulls to refresh and their animations run. */
+    @Override
+    protected void waitFor(BooleanSupplier condition) {
+        super.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
 
     /** The app's main screen on the Mine tab. */
     MainActivity mine() {
