@@ -45,11 +45,7 @@ public class CommodityFragment extends BaseFragment<IView_commodity, Presenter_c
         return R.layout.fragment_coll;
     }
 
-    /**
-     * The first request asks for page 0 while refresh resets to 1, so after a refresh the next
-     * load more asks for page 2.
-     */
-    private int page = 0;
+    private int page = 1;
 
     @Override
     protected void initData() {

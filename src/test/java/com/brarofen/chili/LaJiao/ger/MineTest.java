@@ -43,13 +43,14 @@ public class MineTest extends MineScreens {
     @Test
     public void favouritesListTheGoodsAndOnlyTheFollowedShops() {
         JsonObject m = loggedIn("13900000002");
-        row("favorite", "favoriteId", m, "goodsId", "1");
-        row("favorite", "favoriteId", m, "goodsId", "3");
+        server.store.table("goods").forEach(g -> row("favorite", "favoriteId", m, "goodsId", g.get("goodsId").getAsString()));
         MainActivity main = mine();
         click(main, R.id.ll_shoucang);
         MyCollectionActivity c = next(main, MyCollectionActivity.class);
         Fragment goods = c.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> list(goods, R.id.rle).getAdapter().getItemCount() == 2);
+        waitFor(() -> list(goods, R.id.rle).getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) goods.getView().findViewById(R.id.smart)).autoLoadMore();
+        waitFor(() -> list(goods, R.id.rle).getAdapter().getItemCount() == 11);
 
         Fragment shops = c.getSupportFragmentManager().getFragments().get(1);
         waitFor(() -> list(shops, R.id.sp_rle).getAdapter() != null);
