@@ -328,6 +328,7 @@ public class ReceivingActivity extends BaseActivity<IReceivingView, ReceivingPre
         tvBindName.setText("");
         // Null counts as empty for TextUtils.isEmpty, so the next tap offers binding.
         alipayAccount = null;
+        SpUtil.setParam("alipayAccount", "");
     }
 
     @Override

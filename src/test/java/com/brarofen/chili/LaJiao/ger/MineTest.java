@@ -163,6 +163,7 @@ public class MineTest extends MineScreens {
         ok("解绑");
         waitFor(() -> text(bound, R.id.tv_bind_status).equals("未绑定"));
         assertEquals("", m.get("aliAccount").getAsString());
+        assertEquals("未绑定", text(Robolectric.buildActivity(ReceivingActivity.class).setup().get(), R.id.tv_bind_status));
     }
 
     @Test
