@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
@@ -99,7 +98,7 @@ public class MineTest extends MineScreens {
         click(main, R.id.ll_pingjia);
         ManagementActivity a = next(main, ManagementActivity.class);
         waitFor(() -> text(a, R.id.tv_comment_num).equals("全部评价(1)"));
-        assertEquals("辣味足", ((android.widget.TextView) item(a.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("辣味足", ((TextView) item(a.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
