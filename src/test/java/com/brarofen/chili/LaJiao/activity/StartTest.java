@@ -3,6 +3,7 @@ package com.brarofen.chili.LaJiao.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -37,6 +38,36 @@ public class StartTest extends JobTest {
         assertEquals(false, SpUtil.getParam("isFirst", true));
         LoginAcitytiy login = next(splash, LoginAcitytiy.class);
         assertTrue(login.findViewById(R.id.login_tv).isShown());
+    }
+
+    /** 不同意 closes the app: System.exit(0), caught here before the JVM ends. */
+    @Test
+    @SuppressWarnings("removal")
+    public void declineClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            dialog.findViewById(R.id.btn_no_agree).performClick();
+            fail("the app did not exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertFalse(dialog.isShowing());
+        assertEquals(true, SpUtil.getParam("isFirst", true));
     }
 
     @Test
