@@ -82,7 +82,7 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
      * after a refresh.
      */
     private long timeStamp;
-    private int questionId;
+    private String questionId;
     private LikeBean likeBean = new LikeBean();
     /**
      * Backing list shared with detailsListAdapter. getAnswerList only appends to it and refresh
@@ -142,9 +142,8 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
         });
         memberId = (String) SpUtil.getParam("memberId", "");
         Intent intent = getIntent();
-        // Defaults to 0 when the launching intent carries no questionId. It is sent to the
-        // presenter as a decimal string.
-        questionId = intent.getIntExtra("questionId", 0);
+        // Callers put the question id as a String.
+        questionId = intent.getStringExtra("questionId");
         mMPresenter.getDetails(memberId, questionId + "", token, timeStamp);
         // The adapter must wrap the same list instance that getAnswerList fills, or
         // notifyDataSetChanged would show nothing new.
@@ -161,43 +160,27 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
         detailsListAdapter.onItemClick(new DetailsListAdapter.DetailsList() {
             @Override
             public void Click(View v, int position) {
-                // position comes from the adapter, so list must still hold the clicked row. The id
-                // is kept in the field for the image listener installed below.
+                // position comes from the adapter, so list must still hold the clicked row.
                 answerId = list.get(position).getAnswerId();
                 Log.d("TAG", "answerId.....: " + answerId);
                 ImageView imageView = (ImageView) v;
-                // This only installs a listener on the image. The like request is sent on a
-                // following tap of that image, not on this one.
-                imageView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (flag) {
-                            imageView.setImageResource(R.mipmap.like_icon);
-                            flag = true;
-                            mMPresenter.getLike(memberId, answerId + "", token, timeStamp);
-                        } else {
-                            imageView.setImageResource(R.mipmap.xihuan_icon);
-                            flag = false;
-                            mMPresenter.getLike(memberId, answerId + "", token, timeStamp);
-                        }
-
-                    }
-                });
-
+                if (flag) {
+                    imageView.setImageResource(R.mipmap.like_icon);
+                    flag = true;
+                    mMPresenter.getLike(memberId, answerId + "", token, timeStamp);
+                } else {
+                    imageView.setImageResource(R.mipmap.xihuan_icon);
+                    flag = false;
+                    mMPresenter.getLike(memberId, answerId + "", token, timeStamp);
+                }
             }
         });
 
         detailsListAdapter.onClick(new DetailsListAdapter.Click() {
             @Override
             public void onClick(View v, int position) {
-                ImageView imageView = (ImageView) v;
-                imageView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        //弹出评论框
-                        inputTextMsgDialog.show();
-                    }
-                });
+                //弹出评论框
+                inputTextMsgDialog.show();
             }
         });
 

@@ -91,6 +91,9 @@ public class MarketSeachActivity extends BaseActivity<IView_markerSearch, Presen
         marketAdapter = new MarKetAdapter(list, this);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this,2));
         mRecyclerView.setAdapter(marketAdapter);
+        // 搜索时显示的列表，同一份数据
+        rle_market_search.setLayoutManager(new GridLayoutManager(this,2));
+        rle_market_search.setAdapter(marketAdapter);
     }
 
     @Override

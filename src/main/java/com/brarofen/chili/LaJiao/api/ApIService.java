@@ -463,7 +463,7 @@ public interface ApIService {
     //我的提问
     @POST("api/qa/question/myList")
     @Headers("Content-Type:application/json")
-    Observable<QuestionListBean> getMyQuestionList(@Body RequestBody  body);
+    Observable<QuestionListBean> getMyQuestionList(@Body Map<String, Object> mapParam);
 
       //收藏问题
     @POST("api/qa/answer/collect")

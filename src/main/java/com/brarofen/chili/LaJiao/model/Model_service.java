@@ -24,7 +24,7 @@ public class Model_service extends BaseModle {
         parameter.put("token", token);
         parameter.put("timestamp", String.valueOf(timestamp));
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
-                .getQuestionList(parameter)
+                .getMyQuestionList(parameter)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<QuestionListBean>() {
                     @Override

@@ -104,9 +104,7 @@ public class Presenter_materdeta extends BasePresenter<IView_materdeta> {
         mModel.getAddCart(goodsid, goodsnum, memberId, token, new ResultCallBack<String>() {
             @Override
             public void onSuccess(String result) {
-                // Shows the same failure text as onFail even though the request succeeded, then
-                // passes the server result to the view.
-                ToastUtils.showRoundRectToast("加入购物车失败");
+                ToastUtils.showRoundRectToast(result);
                 mView.getAddCart(result);
 
             }

@@ -1,0 +1,228 @@
+package com.brarofen.chili.LaJiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarofen.chili.LaJiao.JobTest;
+import com.brarofen.chili.LaJiao.MainActivity;
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.ger.MyServiceActivity;
+import com.brarofen.chili.LaJiao.ger.ReplyActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QaTest extends JobTest {
+
+    private JsonObject question(String member, String content) {
+        JsonObject q = new JsonObject();
+        q.addProperty("memberId", member);
+        q.addProperty("questionContent", content);
+        q.addProperty("questionImg", "");
+        return server.store.insert("question", "questionId", q);
+    }
+
+    /** Main, logged in as the seed member, on the given tab. */
+    private MainActivity main(int tab) {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, tab);
+        return main;
+    }
+
+    /** Like waitFor, while the looper's clock runs too (delayed refreshes and animations). */
+    static void settle(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 5000);
+        return v;
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** A row of a list as the user sees it. */
+    static View row(ViewGroup list, int i) {
+        layout(list);
+        return list instanceof RecyclerView
+                ? ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView : list.getChildAt(i);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private void send(String text) {
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.et_input_message)).setText(text);
+        input.findViewById(R.id.confirm_btn).performClick();
+        idle();
+    }
+
+    @Test
+    public void browseQuestionsOnTheServiceTabAndInTheFullList() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            question("1", "问题" + i);
+        }
+        MainActivity main = main(R.id.ll_tab_service);
+        Fragment service = main.getSupportFragmentManager().getFragments().get(2);
+        RecyclerView list = service.getView().findViewById(R.id.service_rle);
+        settle(() -> count(list) == 10);
+        assertEquals("问题12", text(row(list, 0), R.id.tv_question_content));
+
+        click(main, R.id.ll_view_more);
+        AreaActivity area = next(main, AreaActivity.class);
+        RecyclerView all = area.findViewById(R.id.area_rle);
+        settle(() -> count(all) == 10);
+        ((SmartRefreshLayout) area.findViewById(R.id.smart)).autoLoadMore();
+        settle(() -> count(all) == 12);
+
+        row(all, 11).performClick();
+        DetailsActivity details = next(area, DetailsActivity.class);
+        settle(() -> "问题1".equals(text(details, R.id.service_tt)));
+    }
+
+    @Test
+    public void askAQuestionWithAPhotoThenItShowsInTheList() throws Exception {
+        MainActivity main = main(R.id.ll_tab_service);
+        click(main, R.id.ll_view_more);
+        AreaActivity area = next(main, AreaActivity.class);
+        click(area, R.id.area_tv);
+        AskActivity ask = next(area, AskActivity.class);
+
+        click(ask, R.id.question_tv);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.table("question").isEmpty());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        GridView grid = ask.findViewById(R.id.lv_grid);
+        grid.performItemClick(row(grid, 0), 0, 0);
+        Intent pick = shadowOf(ask).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(ask.getCacheDir(), "leaf.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(ask).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(ask, R.id.ed_question, "叶子发黄怎么办");
+        click(ask, R.id.question_tv);
+        settle(ask::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject q = server.store.find("question", "questionContent", "叶子发黄怎么办");
+        assertEquals("1", q.get("memberId").getAsString());
+        assertTrue(q.get("questionImg").getAsString().matches("http://.*/files/up\\d+\\.png"));
+
+        RecyclerView all = area.findViewById(R.id.area_rle);
+        ((SmartRefreshLayout) area.findViewById(R.id.smart)).autoRefresh();
+        settle(() -> count(all) == 1);
+        assertEquals("叶子发黄怎么办", text(row(all, 0), R.id.tv_question_content));
+    }
+
+    @Test
+    public void answerLikeAndReplyShowAfterSending() throws Exception {
+        JsonObject q = question("2", "辣椒烂根");
+        MainActivity main = main(R.id.ll_tab_service);
+        RecyclerView list = main.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.service_rle);
+        settle(() -> count(list) == 1);
+        row(list, 0).performClick();
+        DetailsActivity details = next(main, DetailsActivity.class);
+        settle(() -> "辣椒烂根".equals(text(details, R.id.service_tt)));
+
+        click(details, R.id.ll_pinglun);
+        send("少浇水");
+        settle(() -> "回答成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject a = server.store.find("answer", "answerContent", "少浇水");
+        assertEquals(q.get("questionId"), a.get("questionId"));
+
+        ListView answers = details.findViewById(R.id.details_lv);
+        ((SmartRefreshLayout) details.findViewById(R.id.details_smart)).autoRefresh();
+        settle(() -> answers.getAdapter().getCount() == 1);
+        assertEquals("少浇水", text(row(answers, 0), R.id.ask_tt));
+
+        // one tap on the heart likes the answer
+        row(answers, 0).findViewById(R.id.iv_like).performClick();
+        settle(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((SmartRefreshLayout) details.findViewById(R.id.details_smart)).autoRefresh();
+        settle(() -> answers.getAdapter().getCount() == 1 && "1".equals(text(row(answers, 0), R.id.tv_xihuan)));
+
+        answers.performItemClick(row(answers, 0), 0, 0);
+        AreatwoActivity answer = next(details, AreatwoActivity.class);
+        settle(() -> "少浇水".equals(text(answer, R.id.service_tt)));
+        click(answer, R.id.ll_areatwo_pinglun);
+        send("谢谢");
+        settle(() -> server.store.find("reply", "replyContent", "谢谢") != null);
+        ListView replies = answer.findViewById(R.id.areatwo_lv);
+        ((SmartRefreshLayout) answer.findViewById(R.id.smart)).autoRefresh();
+        settle(() -> replies.getAdapter().getCount() == 1);
+        assertEquals("谢谢", text(row(replies, 0), R.id.service_tx));
+    }
+
+    @Test
+    public void myAnswersAndMyQuestionsListOnlyMine() throws Exception {
+        question("2", "别人的问题");
+        JsonObject mine = question("1", "我的问题");
+        JsonObject a = new JsonObject();
+        a.addProperty("memberId", "1");
+        a.add("questionId", mine.get("questionId"));
+        a.addProperty("answerContent", "我的回答");
+        server.store.insert("answer", "answerId", a);
+
+        MainActivity main = main(R.id.ll_tab_mine);
+        click(main, R.id.ll_fuhui);
+        ReplyActivity replies = next(main, ReplyActivity.class);
+        RecyclerView answers = replies.findViewById(R.id.supply_rle);
+        settle(() -> count(answers) == 1);
+        assertEquals("我的回答", text(row(answers, 0), R.id.service_tt));
+
+        click(main, R.id.ll_service);
+        MyServiceActivity my = next(main, MyServiceActivity.class);
+        RecyclerView questions = my.findViewById(R.id.area_rle);
+        settle(() -> count(questions) > 0);
+        idle();
+        assertEquals(1, count(questions));
+        row(questions, 0).performClick();
+        DetailsActivity details = next(my, DetailsActivity.class);
+        settle(() -> "我的问题".equals(text(details, R.id.service_tt)));
+    }
+}
