@@ -155,12 +155,9 @@ public class MarkerActivity extends BaseActivity<IView_marker, Presenter_marker>
     public void getMarkerClassifyListSuccess(List<MaterialsListBean.DataBean> list) {
         if (list != null){
             List<MaterialsListBean.DataBean> dataBeans = new ArrayList<>();
-            // With 7 or more categories the first 7 are copied, and adding the more item gives 8
-            // cells, two rows of 4; with fewer than 7 none are copied and only the more item
-            // appears.
-            if (list.size() > 7 || list.size() == 7){
-                dataBeans.addAll(list.subList(0,7));
-            }
+            // At most the first 7 are copied, and adding the more item gives up to 8 cells, two
+            // rows of 4.
+            dataBeans.addAll(list.subList(0, Math.min(list.size(), 7)));
             //添加查看更多选项
             MaterialsListBean.DataBean dataBean = new MaterialsListBean.DataBean();
             dataBean.setClassName("查看更多");

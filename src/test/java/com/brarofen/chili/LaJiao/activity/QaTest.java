@@ -86,7 +86,7 @@ public class QaTest extends JobTest {
                 ? ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView : list.getChildAt(i);
     }
 
-    static String text(View row, int id) {
+    static String label(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
@@ -106,7 +106,7 @@ public class QaTest extends JobTest {
         Fragment service = main.getSupportFragmentManager().getFragments().get(2);
         RecyclerView list = service.getView().findViewById(R.id.service_rle);
         settle(() -> count(list) == 10);
-        assertEquals("问题12", text(row(list, 0), R.id.tv_question_content));
+        assertEquals("问题12", label(row(list, 0), R.id.tv_question_content));
 
         click(main, R.id.ll_view_more);
         AreaActivity area = next(main, AreaActivity.class);
@@ -156,7 +156,7 @@ public class QaTest extends JobTest {
         RecyclerView all = area.findViewById(R.id.area_rle);
         ((SmartRefreshLayout) area.findViewById(R.id.smart)).autoRefresh();
         settle(() -> count(all) == 1);
-        assertEquals("叶子发黄怎么办", text(row(all, 0), R.id.tv_question_content));
+        assertEquals("叶子发黄怎么办", label(row(all, 0), R.id.tv_question_content));
     }
 
     @Test
@@ -178,13 +178,13 @@ public class QaTest extends JobTest {
         ListView answers = details.findViewById(R.id.details_lv);
         ((SmartRefreshLayout) details.findViewById(R.id.details_smart)).autoRefresh();
         settle(() -> answers.getAdapter().getCount() == 1);
-        assertEquals("少浇水", text(row(answers, 0), R.id.ask_tt));
+        assertEquals("少浇水", label(row(answers, 0), R.id.ask_tt));
 
         // one tap on the heart likes the answer
         row(answers, 0).findViewById(R.id.iv_like).performClick();
         settle(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         ((SmartRefreshLayout) details.findViewById(R.id.details_smart)).autoRefresh();
-        settle(() -> answers.getAdapter().getCount() == 1 && "1".equals(text(row(answers, 0), R.id.tv_xihuan)));
+        settle(() -> answers.getAdapter().getCount() == 1 && "1".equals(label(row(answers, 0), R.id.tv_xihuan)));
 
         answers.performItemClick(row(answers, 0), 0, 0);
         AreatwoActivity answer = next(details, AreatwoActivity.class);
@@ -195,7 +195,7 @@ public class QaTest extends JobTest {
         ListView replies = answer.findViewById(R.id.areatwo_lv);
         ((SmartRefreshLayout) answer.findViewById(R.id.smart)).autoRefresh();
         settle(() -> replies.getAdapter().getCount() == 1);
-        assertEquals("谢谢", text(row(replies, 0), R.id.service_tx));
+        assertEquals("谢谢", label(row(replies, 0), R.id.service_tx));
     }
 
     @Test
@@ -213,7 +213,7 @@ public class QaTest extends JobTest {
         ReplyActivity replies = next(main, ReplyActivity.class);
         RecyclerView answers = replies.findViewById(R.id.supply_rle);
         settle(() -> count(answers) == 1);
-        assertEquals("我的回答", text(row(answers, 0), R.id.service_tt));
+        assertEquals("我的回答", label(row(answers, 0), R.id.service_tt));
 
         click(main, R.id.ll_service);
         MyServiceActivity my = next(main, MyServiceActivity.class);
