@@ -60,33 +60,35 @@ public class QaTest extends JobTest {
     }
 
     /** Like waitFor, while the looper's clock runs too (delayed refreshes and animations). */
-    static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+    public static void settle(BooleanSupplier condition) throws InterruptedException {
+        boolean ok = condition.getAsBoolean();
+        for (int i = 0; i < 300 && !ok; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            ok = condition.getAsBoolean();
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", ok);
     }
 
-    static View layout(View v) {
+    public static View layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 5000);
         return v;
     }
 
-    static int count(RecyclerView rv) {
+    public static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     /** A row of a list as the user sees it. */
-    static View row(ViewGroup list, int i) {
+    public static View row(ViewGroup list, int i) {
         layout(list);
         return list instanceof RecyclerView
                 ? ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView : list.getChildAt(i);
     }
 
-    static String label(View row, int id) {
+    public static String label(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
