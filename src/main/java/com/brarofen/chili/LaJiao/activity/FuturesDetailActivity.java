@@ -3,8 +3,8 @@
  * and the presenter answers through getFuturesDetailsSuccess and getVideoUrlSuccess, which fill
  * futuresInfo and videoUrl for the click handler to read. The details callback draws the price
  * chart, fills the grid with label/value rows, sets the buy button's text and then requests the
- * video link. Buying goes through a confirmation dialog that compares the cached "money" balance
- * with the total. It opens FuturesBuyActivity when the balance covers the total and a recharge
+ * video link. Buying fetches the current balance, then a confirmation dialog compares it with
+ * the total. It opens FuturesBuyActivity when the balance covers the total and a recharge
  * prompt when it does not.
  */
 package com.brarofen.chili.LaJiao.activity;
@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * It implements IFuturesDetailView so that presenter results arrive through the two overridden
+ * It implements IFuturesDetailView so that presenter results arrive through the overridden
  * success callbacks below.
  */
 public class FuturesDetailActivity extends BaseActivity<IFuturesDetailView,FuturesDetailPresenter> implements IFuturesDetailView {
@@ -128,7 +128,8 @@ public class FuturesDetailActivity extends BaseActivity<IFuturesDetailView,Futur
                     ToastUtils.showRoundRectToast("请与平台联系，平台与卖家协商撮合");
                     return;
                 }
-                showTipDialog();
+                // 先取当前余额再弹买入框
+                mMPresenter.getBalance();
                 break;
             case R.id.btn_talk:
                 intent = new Intent(this, ChatActivity.class);
@@ -155,17 +156,19 @@ public class FuturesDetailActivity extends BaseActivity<IFuturesDetailView,Futur
         }
     }
 
+    @Override
+    public void getBalanceSuccess(String money) {
+        showTipDialog(money);
+    }
+
     //买入提示
-    private void showTipDialog() {
-        // Builds the buy confirmation dialog from futuresInfo and the cached balance. Its confirm
+    private void showTipDialog(String money) {
+        // Builds the buy confirmation dialog from futuresInfo and the current balance. Its confirm
         // row then chooses between the purchase page and the recharge prompt.
         int width;
         int height;
         View contentView = LayoutInflater.from(FuturesDetailActivity.this).inflate(R.layout.dialog_futures_transaction, null, false);
         AlertDialog alertDialog = new AlertDialog.Builder(FuturesDetailActivity.this).setView(contentView).create();
-        // The balance is cached as a string with "0" as its default, and it is parsed with
-        // parseDouble only when the user confirms.
-        String money = (String) SpUtil.getParam("money", "0");
         AppCompatImageButton btnClose = contentView.findViewById(R.id.btn_close);
         TextView tvBalance = contentView.findViewById(R.id.tv_balance);
         TextView tvWeight = contentView.findViewById(R.id.tv_weight);

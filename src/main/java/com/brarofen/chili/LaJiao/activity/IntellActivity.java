@@ -85,11 +85,11 @@ public class IntellActivity extends BaseActivity<IView_intell, Presenter_intell>
         //设置柱状图数据
         List<BarEntry> barEntries = new ArrayList<>();
 
-        int j=1;
+        // x 从 0 起，与 IndexAxisValueFormatter 的标签下标对应
+        int j=0;
         for (int barChartDataLeft:barChartData)
         {
-                j++;
-            BarEntry barEntry = new BarEntry(j, barChartDataLeft);
+            BarEntry barEntry = new BarEntry(j++, barChartDataLeft);
             barEntries.add(barEntry);
         }
         //第二个参数label实际上会显示在表格下方图形注示中

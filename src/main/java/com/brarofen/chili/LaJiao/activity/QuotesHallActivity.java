@@ -259,7 +259,7 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
 
     /**
      * The picker shares produceItemList, so it is empty until the product list call succeeds.
-     * Choosing an item reloads only the quote summary, not the list or history.
+     * Choosing an item reloads the summary, the history and the trade list.
      */
     private void showBottomCatePickerView() {
         final BottomSheetDialog cateDialog = new BottomSheetDialog(QuotesHallActivity.this, R.style.BottomSheetDialog);
@@ -275,7 +275,7 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
                 selectedCate = produceItemList.get(position).getProductId();
                 tvCate.setText(produceItemList.get(position).getProductName());
                 cateDialog.cancel();
-                mMPresenter.getQuotesInfo();
+                smartRefreshLayout.autoRefresh();
             }
         });
         categoryPopList.setAdapter(optionItemAdapter);
@@ -367,7 +367,7 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
             areaCode = "000000";
             areaType = 2;
             tvArea.setText("全国");
-            mMPresenter.getQuotesInfo();
+            smartRefreshLayout.autoRefresh();
         });
         // The label falls through province, city then district, so the deepest non-empty choice is
         // shown; with none picked it stays "全国". areaCode was already set by the item taps.
@@ -386,7 +386,7 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
                 tvArea.setText(tvAreaText.getText().toString());
             }
             areaDialog.cancel();
-            mMPresenter.getQuotesInfo();
+            smartRefreshLayout.autoRefresh();
         });
 
         areaDialog.setContentView(view);

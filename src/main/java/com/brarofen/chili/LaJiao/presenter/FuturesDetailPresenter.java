@@ -2,7 +2,9 @@ package com.brarofen.chili.LaJiao.presenter;
 
 import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.bean.FuturesDetails;
+import com.brarofen.chili.LaJiao.bean.InfordetailsBean;
 import com.brarofen.chili.LaJiao.model.FuturesDetailModel;
+import com.brarofen.chili.LaJiao.model.MyWalletModel;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.view.IFuturesDetailView;
@@ -50,6 +52,21 @@ public class FuturesDetailPresenter extends BasePresenter<IFuturesDetailView> {
             @Override
             public void onFail(String msg) {
 
+            }
+        });
+    }
+
+    // 当前余额（会员信息）
+    public void getBalance() {
+        new MyWalletModel().getMemberInfo(memberId, token, new ResultCallBack<InfordetailsBean>() {
+            @Override
+            public void onSuccess(InfordetailsBean bean) {
+                mView.getBalanceSuccess(bean.getMoney());
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtils.showRoundRectToast(msg);
             }
         });
     }

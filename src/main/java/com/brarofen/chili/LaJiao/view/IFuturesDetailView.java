@@ -6,4 +6,5 @@ import com.brarofen.chili.LaJiao.bean.FuturesDetails;
 public interface IFuturesDetailView extends BaseView {
     void getFuturesDetailsSuccess(FuturesDetails data);
     void getVideoUrlSuccess(String data);
+    void getBalanceSuccess(String money);
 }
