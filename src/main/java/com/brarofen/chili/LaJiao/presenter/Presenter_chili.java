@@ -11,7 +11,7 @@ import com.brarofen.chili.LaJiao.view.IView_chili;
  * the raw result to the view.
  */
 public class Presenter_chili extends BasePresenter<IView_chili> {
-    private Model_chili model = null;
+    private Model_chili model;
     private String token, memberId;
     @Override
     protected void initModel() {
