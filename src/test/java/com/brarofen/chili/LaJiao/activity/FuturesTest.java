@@ -2,6 +2,7 @@ package com.brarofen.chili.LaJiao.activity;
 
 import static com.brarofen.chili.LaJiao.activity.MarketTest.count;
 import static com.brarofen.chili.LaJiao.activity.MarketTest.row;
+import static com.brarofen.chili.LaJiao.activity.MarketTest.still;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,7 +80,7 @@ public class FuturesTest extends JobTest {
         until(() -> count(lots) == 4);
         row(lots, position).performClick();
         FuturesDetailActivity detail = next(hall, FuturesDetailActivity.class);
-        until(() -> text(detail, R.id.btn_buy).contains("买入") || text(detail, R.id.btn_buy).contains("价格"));
+        until(() -> ((AdapterView<?>) detail.findViewById(R.id.gv_details)).getAdapter() != null);
         return detail;
     }
 
@@ -153,7 +155,7 @@ public class FuturesTest extends JobTest {
         FuturesHallActivity hall = hall(0, "0");
         click(hall, R.id.navigation_transaction);
         RecyclerView mine = list(hall, FuturesMineFragment.class);
-        until(() -> count(mine) == 1);
+        until(() -> count(mine) == 1 && still(mine));
 
         click(hall, R.id.btn_sell);
         Dialog sell = ShadowDialog.getLatestDialog();
@@ -166,12 +168,12 @@ public class FuturesTest extends JobTest {
         ((TextView) sell.findViewById(R.id.et_unit_price)).setText("11.5");
         confirm();
         answer(hall, 1);
-        until(() -> "卖出成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "卖出成功".equals(ShadowToast.getTextOfLatestToast()) && count(mine) == 0 && still(mine));
         assertEquals(0, held.get("status").getAsInt());
         assertEquals(11.5, held.get("productPrice").getAsDouble(), 0);
 
         ((TabLayout) hall.findViewById(R.id.tab_mine)).getTabAt(1).select();
-        until(() -> count(mine) == 2);
+        until(() -> count(mine) == 2 && still(mine));
         row(mine, 1).findViewById(R.id.btn_futures_cancel).performClick();
         until(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, order.get("status").getAsInt());
@@ -196,11 +198,11 @@ public class FuturesTest extends JobTest {
         click(hall, R.id.tv_futures_record);
         FuturesTransactionRecordActivity records = next(hall, FuturesTransactionRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_list);
-        until(() -> count(list) == 2);
+        until(() -> count(list) == 2 && still(list));
         assertEquals("仓库租金", text(records, R.id.tv_title));
 
         row(list, 0).findViewById(R.id.tv_futures_order).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_list) != null);
         ListView pickup = ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
         assertEquals(server.store.find("future", "productId", "1").get("address").getAsString(),
                 ((Map<?, ?>) pickup.getAdapter().getItem(0)).get("value"));

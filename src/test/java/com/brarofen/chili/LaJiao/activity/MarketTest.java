@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -65,6 +66,12 @@ public class MarketTest extends JobTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
+    /** Whether the list's refresh has finished (one asked for before is dropped). */
+    static boolean still(View list) {
+        ViewParent p = list.getParent();
+        return p instanceof SmartRefreshLayout ? ((SmartRefreshLayout) p).getState() == RefreshState.None : still((View) p);
+    }
+
     static List<? extends Entry> points(BarLineChartBase<?> chart) {
         return chart.getData() == null ? null : chart.getData().getDataSetByIndex(0).getValues();
     }
@@ -80,7 +87,8 @@ public class MarketTest extends JobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.home_quotes);
         QuotesHallActivity hall = next(main, QuotesHallActivity.class);
-        until(() -> count(hall.findViewById(R.id.rv_quotes_list)) > 0);
+        RecyclerView trades = hall.findViewById(R.id.rv_quotes_list);
+        until(() -> count(trades) > 0 && still(trades));
         return hall;
     }
 
@@ -94,7 +102,7 @@ public class MarketTest extends JobTest {
 
         click(hall, R.id.ll_cate_filter);
         row(ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl), 1).performClick();
-        until(() -> count(trades) == 2);
+        until(() -> count(trades) == 2 && still(trades));
         assertEquals("线椒", ((BaseQuickAdapter<QuotesItem, ?>) trades.getAdapter()).getData().get(0).getProductName());
 
         String national = text(hall, R.id.tv_average_price);
@@ -181,7 +189,11 @@ public class MarketTest extends JobTest {
         until(() -> ((TabLayout) sharing.findViewById(R.id.sharing_tab)).getTabCount() == 5);
 
         ShareActivity share = shareForm(sharing);
-        click(share, R.id.tv_pz);
+        // the variety picker once the varieties have come
+        until(() -> {
+            click(share, R.id.tv_pz);
+            return count(ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)) > 0;
+        });
         row(ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl), 0).findViewById(R.id.tv).performClick();
         assertEquals("朝天椒", text(share, R.id.tv_pz));
         type(share, R.id.ed_share_price, "12.5");
@@ -237,10 +249,9 @@ public class MarketTest extends JobTest {
         click(main, R.id.ll_hangqing);
         MyQuotesActivity mine = next(main, MyQuotesActivity.class);
         RecyclerView list = mine.findViewById(R.id.rv_list);
-        SmartRefreshLayout srl = mine.findViewById(R.id.srl_list);
-        until(() -> count(list) == 20 && srl.getState() == RefreshState.None);
-        srl.autoLoadMore();
-        until(() -> count(list) == 21 && srl.getState() == RefreshState.None);
+        until(() -> count(list) == 20 && still(list));
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        until(() -> count(list) == 21 && still(list));
 
         // newest first: the first row is the last one posted
         row(list, 0).findViewById(R.id.rle_delete).performClick();
