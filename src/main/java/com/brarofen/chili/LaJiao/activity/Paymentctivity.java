@@ -71,6 +71,7 @@ public class Paymentctivity extends BaseActivity<IView_paidactivity, Presenter_p
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils.showRoundRectToast("支付成功");
                         startActivity(new Intent(Paymentctivity.this, MyOrderActivity.class).putExtra("type", 2));
+                        startActivity(new Intent(Paymentctivity.this, PaySuccessActivity.class).putExtra("price", money));
                         finish();
                     } else {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。

@@ -163,7 +163,9 @@ public class ShoppingCartActivity extends BaseActivity<IView_shopp, Presenter_sh
         });
 
         mShoppingCarAdapter.setOnChangeCountListener((int groupPosition, int childPosition, int count) -> {
-            shopList.get(groupPosition).getGoodsList().get(childPosition).setNum(count);
+            ShoppBean.DataBean.GoodsListBean goods = shopList.get(groupPosition).getGoodsList().get(childPosition);
+            goods.setNum(count);
+            mMPresenter.updateCartGoods(String.valueOf(count), goods.getCartId());
             mShoppingCarAdapter.notifyDataSetChanged();
             computeTotalPrice();
         });
@@ -301,6 +303,9 @@ public class ShoppingCartActivity extends BaseActivity<IView_shopp, Presenter_sh
                 confirmItemBean.setIsFreeShipping(0);
                 goodsItemList = new ArrayList<>();
                 for (ShoppBean.DataBean.GoodsListBean goodsItem : item.getGoodsList()) {
+                    if (!goodsItem.getIsSelect()) {
+                        continue;
+                    }
                     tempNum += goodsItem.getNum();
                     tempTotalPrice += goodsItem.getNum() * goodsItem.getProductWeight() * goodsItem.getProductPrice();
                     tempWeight += goodsItem.getNum() * goodsItem.getProductWeight();

@@ -323,48 +323,20 @@ public class HomeFragment extends BaseFragment<IView_home, Presenter_home> imple
 
         List<IndexTopBean.DataBean.GoodsListBean> goodsList = indexTopBean.getData().getGoodsList();
         if (goodsList != null) {
-            // This reads indexes 0, 1 and 2 with no size check, so a goods list with fewer than
-            // three items throws IndexOutOfBoundsException. Prices are shown per jin, for example
-            // "12.5/斤".
-            tv_top1_name.setText(goodsList.get(0).getGoodsName());
-            tv_top1_money.setText(goodsList.get(0).getProductPrice() + "/斤");
-            Glide.with(getContext()).load(goodsList.get(0).getGoodsImg()).into(im_top1_img);
-
-            tv_top2_name.setText(goodsList.get(1).getGoodsName());
-            tv_top2_money.setText(goodsList.get(1).getProductPrice() + "/斤");
-            Glide.with(getContext()).load(goodsList.get(1).getGoodsImg()).into(im_top2_img);
-
-            tv_top3_name.setText(goodsList.get(2).getGoodsName());
-            tv_top3_money.setText(goodsList.get(2).getProductPrice() + "/斤");
-            Glide.with(getContext()).load(goodsList.get(2).getGoodsImg()).into(im_top3_img);
-            String goodsId1 = goodsList.get(0).getGoodsId();
-            String goodsId2 = goodsList.get(1).getGoodsId();
-            String goodsId3 = goodsList.get(2).getGoodsId();
-
-            // The three fixed cards open ProductActivity with the goods id under the extra key
-            // "goodsid". The branches for these ids in Onclick do nothing, so these listeners set
-            // here replace that handling.
-            rl_one.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(getContext(), ProductActivity.class);
-                    startActivity(intent.putExtra("goodsid", goodsId1));
-                }
-            });
-            rl_two.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(getContext(), ProductActivity.class);
-                    startActivity(intent.putExtra("goodsid", goodsId2));
-                }
-            });
-            rl_three.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(getContext(), ProductActivity.class);
-                    startActivity(intent.putExtra("goodsid", goodsId3));
-                }
-            });
+            // Prices are shown per jin, for example "12.5/斤". Cards past the list's end keep their defaults.
+            TextView[] names = {tv_top1_name, tv_top2_name, tv_top3_name};
+            TextView[] moneys = {tv_top1_money, tv_top2_money, tv_top3_money};
+            ImageView[] imgs = {im_top1_img, im_top2_img, im_top3_img};
+            RelativeLayout[] cards = {rl_one, rl_two, rl_three};
+            for (int i = 0; i < 3 && i < goodsList.size(); i++) {
+                IndexTopBean.DataBean.GoodsListBean goods = goodsList.get(i);
+                names[i].setText(goods.getGoodsName());
+                moneys[i].setText(goods.getProductPrice() + "/斤");
+                Glide.with(getContext()).load(goods.getGoodsImg()).into(imgs[i]);
+                // The cards open ProductActivity with the goods id under the extra key "goodsid".
+                String goodsId = goods.getGoodsId();
+                cards[i].setOnClickListener(v -> startActivity(new Intent(getContext(), ProductActivity.class).putExtra("goodsid", goodsId)));
+            }
         }
 
 

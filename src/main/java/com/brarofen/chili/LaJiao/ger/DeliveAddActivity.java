@@ -106,6 +106,9 @@ public class DeliveAddActivity extends BaseActivity<IView_deliveaddress, Present
         // between them.
         String tv = pro + cit + are;
         add_tv_ress.setText(tv);
+        sheng = pro;
+        city = cit;
+        area = are;
 
         String address = responseData.get("address").getAsString();
         add_ed_rede.setText(address);
@@ -122,8 +125,7 @@ public class DeliveAddActivity extends BaseActivity<IView_deliveaddress, Present
     }
 
     /**
-     * Province, city and area stay null until the picker is used, even when an existing address
-     * was loaded.
+     * Province, city and area come from the loaded address or the picker.
      */
     @Override
     public String getProvince() {
@@ -158,10 +160,9 @@ public class DeliveAddActivity extends BaseActivity<IView_deliveaddress, Present
     @Override
     protected void initData() {
         addressId=getIntent().getStringExtra("addressid");
-        // The request is sent only when the extra is present but empty; a missing extra leaves the
-        // form blank.
-        if (addressId!=null&&addressId.isEmpty()){
-            mMPresenter.getDelive();
+        // Editing: the form is filled from the saved address; a missing extra leaves it blank.
+        if (addressId!=null&&!addressId.isEmpty()){
+            mMPresenter.getAddressInfo();
         }
         // Picker data is loaded after the request is started, from a local asset on the main
         // thread.

@@ -98,7 +98,7 @@ public class Presenter_shopp extends BasePresenter<IView_shopp>{
 
         if (!memberId.isEmpty() && !token.isEmpty()){
 
-            mModel.updateCartGoods(memberId, token, buyNum, cartId, new ResultCallBack() {
+            mModel.updateCartGoods(memberId, token, cartId, buyNum, new ResultCallBack() {
                 @Override
                 public void onSuccess(Object o) {
                // The server response body is ignored; the view only learns that the update

@@ -1,0 +1,191 @@
+package com.brarofen.chili.LaJiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.emchat.ChatActivity;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductTest extends Buying {
+
+    private ProductActivity product(String goodsId) {
+        ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
+                new Intent().putExtra("goodsid", goodsId)).setup().get();
+        waitFor(() -> text(product, R.id.tv_proname).length() > 0 && count(product, R.id.pro_rle) > 0);
+        return product;
+    }
+
+    private JsonObject firstSpec(String goodsId) {
+        return server.store.find("goods", "goodsId", goodsId).getAsJsonArray("productList").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void goodsDetailsShowInfoReviewsOtherGoodsAndContactTheMerchant() {
+        loggedIn("13900000002");
+        ProductActivity product = product("1");
+        assertEquals("遵义朝天椒干椒", text(product, R.id.tv_proname));
+        assertEquals("¥12.5", text(product, R.id.tv_promoney));
+        assertEquals("好评率:100%", text(product, R.id.praise));
+        assertEquals("湘辣椒旗舰店", text(product, R.id.product_ta));
+        waitFor(() -> count(product, R.id.rlv_pinglun) == 1);
+        assertEquals("评价(1)", text(product, R.id.tv_pingjia));
+
+        click(product, R.id.ll_monitor);
+        assertTrue(next(product, VideoPlayActivity.class).getIntent().getStringExtra("videoUrl").endsWith("monitor/goods1.mp4"));
+        click(product, R.id.ll_talk);
+        assertEquals("13900000001", next(product, ChatActivity.class).getIntent().getStringExtra("conversationId"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(product, R.id.ll_call_phone);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Intent call = shadowOf(product).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
+        click(product, R.id.product_wuliu);
+        assertEquals("暂无物流信息", text(next(product, LogisticsActivity.class), R.id.tv_shipping_name));
+        click(product, R.id.product_rl);
+        assertEquals("1", next(product, MerchantShopActivity.class).getIntent().getStringExtra("shopId"));
+    }
+
+    @Test
+    public void chatIsRefusedOnOnesOwnShopAndFavouritesToggle() {
+        loggedIn("13900000001");
+        ProductActivity product = product("2");
+        click(product, R.id.ll_talk);
+        assertEquals("这是您自己的店铺！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(product).getNextStartedActivity());
+
+        click(product, R.id.ll_favorites);
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store.where("favorite", f -> f.get("goodsId").getAsInt() == 2).size());
+        click(product, R.id.ll_favorites);
+        waitFor(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.table("favorite").isEmpty());
+    }
+
+    @Test
+    public void allReviewsListAllGoodAndBadOnes() {
+        loggedIn("13900000002");
+        JsonObject bad = new JsonObject();
+        bad.addProperty("goodsId", 1);
+        bad.addProperty("memberId", 1);
+        bad.addProperty("star", 1);
+        bad.addProperty("content", "太潮了");
+        server.store.insert("comment", "commentId", bad);
+        ProductActivity product = product("1");
+        click(product, R.id.tv_allpingjia);
+        AllReviewsActivity reviews = next(product, AllReviewsActivity.class);
+        ViewPager pages = reviews.findViewById(R.id.all_vp);
+        List<Fragment> tabs = reviews.getSupportFragmentManager().getFragments();
+        waitFor(() -> reviewCount(tabs, 0) == 2 && reviewCount(tabs, 1) == 1);
+        pages.setCurrentItem(2);
+        waitFor(() -> reviews.getSupportFragmentManager().getFragments().size() == 3 && reviewCount(tabs, 2) == 1);
+        View row = row(tabs.get(2).getView().findViewById(R.id.rle), 0);
+        assertTrue(find(row, "太潮了") != null);
+    }
+
+    private static int reviewCount(List<Fragment> tabs, int index) {
+        if (tabs.size() <= index || tabs.get(index).getView() == null) {
+            return -1;
+        }
+        RecyclerView list = tabs.get(index).getView().findViewById(R.id.rle);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theShopShowsItsInfoAndGoodsAndIsFollowedAndUnfollowed() {
+        loggedIn("13900000002");
+        MerchantShopActivity shop = Robolectric.buildActivity(MerchantShopActivity.class,
+                new Intent().putExtra("shopId", "1")).setup().get();
+        waitFor(() -> text(shop, R.id.tv_toob).equals("湘辣椒旗舰店"));
+        assertEquals("企业认证", text(shop, R.id.tv_type));
+        assertEquals("收藏", text(shop, R.id.tv_collent));
+        List<Fragment> tabs = shop.getSupportFragmentManager().getFragments();
+        waitFor(() -> tabs.size() == 2 && ((RecyclerView) tabs.get(0).getView().findViewById(R.id.rv_goods)).getAdapter().getItemCount() == 11);
+
+        click(shop, R.id.tv_collent);
+        waitFor(() -> "已收藏".equals(text(shop, R.id.tv_collent)));
+        assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store.table("shopFavorite").size());
+        click(shop, R.id.tv_collent);
+        waitFor(() -> "收藏".equals(text(shop, R.id.tv_collent)));
+        assertTrue(server.store.table("shopFavorite").isEmpty());
+    }
+
+    @Test
+    public void theGoodsSheetChecksQuantityAndAddsToTheCart() {
+        JsonObject member = loggedIn("13900000002");
+        firstSpec("1").addProperty("productStock", 2);
+        ProductActivity product = product("1");
+        click(product, R.id.jiaru);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_jian).performClick();
+        assertEquals("不能再减了", ShadowToast.getTextOfLatestToast());
+        sheet.findViewById(R.id.tv_jia).performClick();
+        sheet.findViewById(R.id.tv_jia).performClick();
+        assertEquals("库存不够了", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_quantity)).getText().toString());
+        assertEquals("1250.00", ((TextView) sheet.findViewById(R.id.tv_heji)).getText().toString());
+        sheet.findViewById(R.id.tv_queren).performClick();
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject cart = server.store.find("cart", "memberId", member.get("memberId").getAsString());
+        assertEquals(2, cart.get("num").getAsInt());
+        assertEquals(firstSpec("1").get("productId"), cart.get("productId"));
+    }
+
+    @Test
+    public void goodsToBeNegotiatedAreNotAddedToTheCart() {
+        loggedIn("13900000002");
+        server.store.find("goods", "goodsId", "3").addProperty("recomXq", 1);
+        ProductActivity product = product("3");
+        click(product, R.id.jiaru);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_queren).performClick();
+        idle();
+        assertEquals("待商议的商品不能添加购物车", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.table("cart").isEmpty());
+    }
+
+    /** Taps the view showing text under root. */
+    static void tap(View root, String text) {
+        find(root, text).performClick();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
