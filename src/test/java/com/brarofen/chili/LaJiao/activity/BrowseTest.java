@@ -51,9 +51,11 @@ public class BrowseTest extends Buying {
         assertEquals("推荐商品", tabs.getTabAt(0).getText());
         assertEquals(20, count(main, R.id.rv_list));
 
+        settled(main, R.id.srl_home);
         ((SmartRefreshLayout) main.findViewById(R.id.srl_home)).autoLoadMore();
         await(() -> count(main, R.id.rv_list) == 27);
 
+        settled(main, R.id.srl_home);
         tabs.getTabAt(2).select();
         assertEquals("线椒", tabs.getTabAt(2).getText());
         await(() -> count(main, R.id.rv_list) == 2);
@@ -149,6 +151,7 @@ public class BrowseTest extends Buying {
         ExcellentProductActivity goods = next(main, ExcellentProductActivity.class);
         RecyclerView list = goods.findViewById(R.id.excell_rle);
         await(() -> count(goods, R.id.excell_rle) == 4);
+        settled(goods, R.id.smart);
         click(goods, R.id.ll_excellent_jiage);
         await(() -> goodsName(list, 0).equals("四川二荆条干椒"));
 
@@ -163,6 +166,7 @@ public class BrowseTest extends Buying {
         ((LabelsView) filter.findViewById(R.id.shop_type_labels)).getChildAt(1).performClick();
         click(filter, R.id.btn_choice);
         assertTrue(filter.isFinishing());
+        settled(goods, R.id.smart);
         shadowOf(goods).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         await(() -> count(goods, R.id.excell_rle) == 2);
         assertEquals("新疆线椒干椒", goodsName(list, 0));
@@ -175,9 +179,11 @@ public class BrowseTest extends Buying {
         click(main, R.id.home_retail);
         DirectSalesActivity goods = next(main, DirectSalesActivity.class);
         await(() -> count(goods, R.id.rv_goods_list) == 3);
+        settled(goods, R.id.srl_goods_list);
         click(goods, R.id.tv_sales_filter);
         RecyclerView list = goods.findViewById(R.id.rv_goods_list);
         await(() -> goodsName(list, 0).equals("柘城三樱椒"));
+        settled(goods, R.id.srl_goods_list);
         click(goods, R.id.tv_sales_filter);
         await(() -> goodsName(list, 0).equals("贵州螺丝椒"));
     }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,6 +37,12 @@ abstract class Buying extends JobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Waits until the pull layout is idle again, for a refresh started meanwhile would be dropped. */
+    void settled(Activity activity, int id) {
+        SmartRefreshLayout pull = activity.findViewById(id);
+        await(() -> pull.getState() == RefreshState.None);
     }
 
     static int count(Activity activity, int id) {

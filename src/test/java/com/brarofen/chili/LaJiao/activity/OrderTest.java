@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
@@ -19,6 +21,7 @@ import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.adapter.ShoppingCarAdapter;
 import com.brarofen.chili.LaJiao.bean.ConfirmItemBean;
 import com.brarofen.chili.LaJiao.ger.DeliveAddActivity;
+import com.brarofen.chili.LaJiao.ger.MyOrderActivity;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
@@ -26,6 +29,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeSwitch;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -88,8 +92,11 @@ public class OrderTest extends Buying {
         assertEquals("请选择需要结算的商品", ShadowToast.getTextOfLatestToast());
         String cartId = adapter.getChild(chili, 0).getCartId();
         int num = adapter.getChild(chili, 0).getNum();
+        Object before = adapter.getGroup(chili);
         check(child(list, chili, 0), R.id.tv_add);
-        waitFor(() -> server.store.find("cart", "cartId", cartId).get("num").getAsInt() == num + 1);
+        waitFor(() -> adapter.getGroup(chili) != before);
+        assertEquals(num + 1, adapter.getChild(chili, 0).getNum());
+        assertEquals(num + 1, server.store.find("cart", "cartId", cartId).get("num").getAsInt());
 
         click(cart, R.id.checkbox_select_all);
         click(cart, R.id.btn_submit);
@@ -119,7 +126,7 @@ public class OrderTest extends Buying {
     }
 
     @Test
-    public void aCartOrderNeedsAnAddressThenGoesToPaymentWhichFailsAndStaysUnpaid() {
+    public void aCartOrderNeedsAnAddressThenGoesToPaymentWhichFailsAndStaysUnpaid() throws Exception {
         member = loggedIn("13900000002");
         inCart("1", 2);
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
@@ -135,6 +142,7 @@ public class OrderTest extends Buying {
         address();
         click(confirm, R.id.btn_conaddress);
         Intent asked = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        shadowOf(confirm).getNextStartedActivity();
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, asked).setup().get();
         waitFor(() -> count(addresses, R.id.ad_rlv) == 1);
         View name = ProductTest.find(row(addresses.findViewById(R.id.ad_rlv), 0), "王建军");
@@ -164,6 +172,20 @@ public class OrderTest extends Buying {
         sheet.findViewById(R.id.queding).performClick();
         waitFor(() -> "用户未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, orders().get(0).get("status").getAsInt());
+
+        // Alipay answering paid, from the tests only: its answer reaches the screen as the SDK's message
+        Field handler = Paymentctivity.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        Message paid = Message.obtain((Handler) handler.get(pay), 1, Collections.singletonMap("resultStatus", "9000"));
+        paid.sendToTarget();
+        idle();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        Intent first = shadowOf(pay).getNextStartedActivity();
+        Intent second = shadowOf(pay).getNextStartedActivity();
+        Intent success = first.getComponent().getClassName().equals(PaySuccessActivity.class.getName()) ? first : second;
+        assertEquals(MyOrderActivity.class.getName(), (success == first ? second : first).getComponent().getClassName());
+        PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
+        assertEquals(pay.getIntent().getStringExtra("money"), text(done, R.id.tv_pay_price));
     }
 
     @Test

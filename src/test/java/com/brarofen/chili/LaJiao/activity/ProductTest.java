@@ -17,9 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.emchat.ChatActivity;
+import com.brarofen.chili.LaJiao.fragment.AllReviewFragment;
+import com.brarofen.chili.LaJiao.fragment.BadReviewFragment;
+import com.brarofen.chili.LaJiao.fragment.PraiseFragment;
+import com.brarofen.chili.LaJiao.merchantfragment.MerchantHomeFragment;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,25 +97,29 @@ public class ProductTest extends Buying {
         bad.addProperty("memberId", 1);
         bad.addProperty("star", 1);
         bad.addProperty("content", "太潮了");
+        bad.addProperty("commentImg", "");
         server.store.insert("comment", "commentId", bad);
         ProductActivity product = product("1");
         click(product, R.id.tv_allpingjia);
         AllReviewsActivity reviews = next(product, AllReviewsActivity.class);
-        ViewPager pages = reviews.findViewById(R.id.all_vp);
-        List<Fragment> tabs = reviews.getSupportFragmentManager().getFragments();
-        waitFor(() -> reviewCount(tabs, 0) == 2 && reviewCount(tabs, 1) == 1);
-        pages.setCurrentItem(2);
-        waitFor(() -> reviews.getSupportFragmentManager().getFragments().size() == 3 && reviewCount(tabs, 2) == 1);
-        View row = row(tabs.get(2).getView().findViewById(R.id.rle), 0);
-        assertTrue(find(row, "太潮了") != null);
+        waitFor(() -> reviews(reviews, AllReviewFragment.class) == 2 && reviews(reviews, PraiseFragment.class) == 1);
+        ((ViewPager) reviews.findViewById(R.id.all_vp)).setCurrentItem(2);
+        waitFor(() -> reviews(reviews, BadReviewFragment.class) == 1);
+        for (Fragment tab : reviews.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof BadReviewFragment) {
+                assertTrue(find(row(tab.getView().findViewById(R.id.rle), 0), "太潮了") != null);
+            }
+        }
     }
 
-    private static int reviewCount(List<Fragment> tabs, int index) {
-        if (tabs.size() <= index || tabs.get(index).getView() == null) {
-            return -1;
+    /** The rows of the reviews tab of the given type, or -1 before it shows. */
+    private static int reviews(AllReviewsActivity reviews, Class<?> type) {
+        for (Fragment tab : reviews.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(tab) && tab.getView() != null) {
+                return ((RecyclerView) tab.getView().findViewById(R.id.rle)).getAdapter().getItemCount();
+            }
         }
-        RecyclerView list = tabs.get(index).getView().findViewById(R.id.rle);
-        return list.getAdapter().getItemCount();
+        return -1;
     }
 
     @Test
@@ -123,8 +130,14 @@ public class ProductTest extends Buying {
         waitFor(() -> text(shop, R.id.tv_toob).equals("湘辣椒旗舰店"));
         assertEquals("企业认证", text(shop, R.id.tv_type));
         assertEquals("收藏", text(shop, R.id.tv_collent));
-        List<Fragment> tabs = shop.getSupportFragmentManager().getFragments();
-        waitFor(() -> tabs.size() == 2 && ((RecyclerView) tabs.get(0).getView().findViewById(R.id.rv_goods)).getAdapter().getItemCount() == 11);
+        waitFor(() -> {
+            for (Fragment tab : shop.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof MerchantHomeFragment) {
+                    return ((RecyclerView) tab.getView().findViewById(R.id.rv_goods)).getAdapter().getItemCount() == 11;
+                }
+            }
+            return false;
+        });
 
         click(shop, R.id.tv_collent);
         waitFor(() -> "已收藏".equals(text(shop, R.id.tv_collent)));
