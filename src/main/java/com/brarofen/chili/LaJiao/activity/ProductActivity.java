@@ -370,6 +370,8 @@ public class ProductActivity extends BaseActivity<IView_product, Presenter_produ
 
                 num = 1;
                 shopNum.setText(String.valueOf(num));
+                tvStock.setText(String.format(getString(R.string.text_stock), currentProductInfo.getProductStock()));
+                tvMoney.setText(getResources().getString(R.string.text_price, String.valueOf(currentProductInfo.getProductPrice())));
                 //计算总重量
                 totalWeight[0] = num * currentProductInfo.getProductWeight();
                 tvTotalWeight.setText(getResources().getString(R.string.text_total_weight, totalWeight[0]));

@@ -162,11 +162,17 @@ public class ProductTest extends Buying {
         assertEquals("库存不够了", ShadowToast.getTextOfLatestToast());
         assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_quantity)).getText().toString());
         assertEquals("1250.00", ((TextView) sheet.findViewById(R.id.tv_heji)).getText().toString());
+        row(sheet.findViewById(R.id.pop_rle), 1).performClick();
+        assertEquals("库存：100", ((TextView) sheet.findViewById(R.id.tv_stock)).getText().toString());
+        assertEquals("¥13.0", ((TextView) sheet.findViewById(R.id.shop_xq_money)).getText().toString());
+        sheet.findViewById(R.id.tv_jia).performClick();
+        assertEquals("520.00", ((TextView) sheet.findViewById(R.id.tv_heji)).getText().toString());
         sheet.findViewById(R.id.tv_queren).performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject cart = server.store.find("cart", "memberId", member.get("memberId").getAsString());
         assertEquals(2, cart.get("num").getAsInt());
-        assertEquals(firstSpec("1").get("productId"), cart.get("productId"));
+        JsonObject spec = server.store.find("goods", "goodsId", "1").getAsJsonArray("productList").get(1).getAsJsonObject();
+        assertEquals(spec.get("productId"), cart.get("productId"));
     }
 
     @Test
