@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest extends Buying {
@@ -171,6 +172,14 @@ public class BrowseTest extends Buying {
         await(() -> count(goods, R.id.excell_rle) == 2);
         assertEquals("新疆线椒干椒", goodsName(list, 0));
         assertEquals("云南小米辣", goodsName(list, 1));
+
+        settled(goods, R.id.smart);
+        click(goods, R.id.ll_excellent_pinzhong);
+        RecyclerView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pur_re);
+        row(classes, 2).findViewById(R.id.tv).performClick();
+        await(() -> count(goods, R.id.excell_rle) == 1);
+        assertEquals("线椒", text(goods, R.id.tv_excell_pinzhong));
+        assertEquals("新疆线椒干椒", goodsName(list, 0));
     }
 
     @Test
