@@ -43,10 +43,10 @@ public class AllReviewFragment extends BaseFragment<IView_morecomment, Presenter
     private AllAdapter mAllAdapter;
 
     /**
-     * The page counter starts at 0. Refresh resets it to 0, and each load-more adds one before the
+     * Pages are numbered from 1. Refresh goes back to 1, and each load-more adds one before the
      * request is sent.
      */
-    private int page = 0;
+    private int page = 1;
     private int total = 0;
     private String token;
 
@@ -87,7 +87,7 @@ public class AllReviewFragment extends BaseFragment<IView_morecomment, Presenter
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Both the list and the page counter are reset before the request. This way the
                 // reply from page 0 replaces the old rows instead of being appended to them.
-                page = 0;
+                page = 1;
                 list.clear();
                 mAllAdapter.notifyDataSetChanged();
                 mMBasePresenter.getComment(memberId, id, page + "", "10", "0",token,timeStamp);

@@ -35,7 +35,7 @@ public class BadReviewFragment extends BaseFragment<IView_morecomment, Presenter
 
     private AllAdapter mAllAdapter;
 
-    private int page = 0;
+    private int page = 1;
     private String token;
 
     @Override
@@ -71,7 +71,7 @@ public class BadReviewFragment extends BaseFragment<IView_morecomment, Presenter
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page counter and the rows are reset before the request, so the refreshed
                 // page 0 replaces the old content.
-                page = 0;
+                page = 1;
                 list.clear();
                 mAllAdapter.notifyDataSetChanged();
                 mMBasePresenter.getComment(memberId, id, page + "", "10", "1",token,timeStamp);

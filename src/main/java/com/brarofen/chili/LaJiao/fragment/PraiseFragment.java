@@ -48,10 +48,10 @@ public class PraiseFragment extends BaseFragment<IView_morecomment, Presenter_mo
      */
     private long timeStamp;
     /**
-     * Pages start at 0. Load-more increments page before requesting, so the first load-more asks
-     * for page 1.
+     * Pages start at 1. Load-more increments page before requesting, so the first load-more asks
+     * for page 2.
      */
-    private int page = 0;
+    private int page = 1;
     private int total;
 
     @Override
@@ -92,7 +92,7 @@ public class PraiseFragment extends BaseFragment<IView_morecomment, Presenter_mo
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting the page and clearing the rows before the request means the response
                 // replaces the list instead of being appended after stale rows.
-                page = 0;
+                page = 1;
                 list.clear();
                 mMBasePresenter.getComment(memberId, id, page + "", "10", "3", token, timeStamp);
                 refreshLayout.finishRefresh();

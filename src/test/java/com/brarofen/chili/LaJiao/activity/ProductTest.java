@@ -22,6 +22,8 @@ import com.brarofen.chili.LaJiao.fragment.BadReviewFragment;
 import com.brarofen.chili.LaJiao.fragment.PraiseFragment;
 import com.brarofen.chili.LaJiao.merchantfragment.MerchantHomeFragment;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 
 import org.junit.Test;
@@ -92,24 +94,30 @@ public class ProductTest extends Buying {
     @Test
     public void allReviewsListAllGoodAndBadOnes() {
         loggedIn("13900000002");
-        JsonObject bad = new JsonObject();
-        bad.addProperty("goodsId", 1);
-        bad.addProperty("memberId", 1);
-        bad.addProperty("star", 1);
-        bad.addProperty("content", "太潮了");
-        bad.addProperty("commentImg", "");
-        server.store.insert("comment", "commentId", bad);
+        for (int i = 0; i < 11; i++) {
+            JsonObject bad = new JsonObject();
+            bad.addProperty("goodsId", 1);
+            bad.addProperty("memberId", 1);
+            bad.addProperty("star", 1);
+            bad.addProperty("content", "太潮了");
+            bad.addProperty("commentImg", "");
+            server.store.insert("comment", "commentId", bad);
+        }
         ProductActivity product = product("1");
         click(product, R.id.tv_allpingjia);
         AllReviewsActivity reviews = next(product, AllReviewsActivity.class);
-        waitFor(() -> reviews(reviews, AllReviewFragment.class) == 2 && reviews(reviews, PraiseFragment.class) == 1);
+        waitFor(() -> reviews(reviews, AllReviewFragment.class) == 10 && reviews(reviews, PraiseFragment.class) == 1);
         ((ViewPager) reviews.findViewById(R.id.all_vp)).setCurrentItem(2);
-        waitFor(() -> reviews(reviews, BadReviewFragment.class) == 1);
+        waitFor(() -> reviews(reviews, BadReviewFragment.class) == 10);
         for (Fragment tab : reviews.getSupportFragmentManager().getFragments()) {
             if (tab instanceof BadReviewFragment) {
                 assertTrue(find(row(tab.getView().findViewById(R.id.rle), 0), "太潮了") != null);
+                SmartRefreshLayout pull = tab.getView().findViewById(R.id.smart);
+                await(() -> pull.getState() == RefreshState.None);
+                pull.autoLoadMore();
             }
         }
+        await(() -> reviews(reviews, BadReviewFragment.class) == 11);
     }
 
     /** The rows of the reviews tab of the given type, or -1 before it shows. */
