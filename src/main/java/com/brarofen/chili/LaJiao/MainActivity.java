@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity<IView_main, Presenter_main> imple
             } else if (shopAuth.getAuthStatus() == 1) {
                 tabAdapter.setCurrentFragment(1);
             } else if (shopAuth.getAuthStatus() == 2) {
-                startActivity(new Intent(this, ReviewRejectedActivity.class));
+                startActivity(new Intent(this, ReviewRejectedActivity.class).putExtra("authType", shopAuth.getAuthType()));
             }
         } else {
             ToastUtil.showShort("请入驻平台");

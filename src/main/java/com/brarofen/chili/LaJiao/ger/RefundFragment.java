@@ -48,7 +48,7 @@ public class RefundFragment extends BaseFragment<IRefundView, RefundPresenter> i
     private final List<SaleOrderListBean.DataBean.ListBean> itemList = new ArrayList<>();
     /**
      * page is the page the next request asks for; totalPage bounds load-more and is taken from
-     * page each time a result arrives.
+     * the page count each time a result arrives.
      */
     private int page = 1, totalPage;
     /**
@@ -94,7 +94,7 @@ public class RefundFragment extends BaseFragment<IRefundView, RefundPresenter> i
 
     @Override
     public void getRefundListSuccess(int i, List<SaleOrderListBean.DataBean.ListBean> list) {
-        totalPage = page;
+        totalPage = i;
         // On refresh the old rows are dropped before the new page is added; on load more the new
         // rows go on the end.
         if (isRefresh) {

@@ -109,8 +109,8 @@ public class Presenter_person extends BasePresenter<IView_person> {
             return;
         }
 
-        // type 2 needs enterprise documents, other types need both ID card sides
-        if (2 == mView.getAuthType()) {
+        // type 1 (enterprise) needs enterprise documents, other types need both ID card sides
+        if (1 == mView.getAuthType()) {
             if (TextUtils.isEmpty(mView.getAuthOperator())) {
                 ToastUtils.showRoundRectToast("请填写经营者");
                 return;

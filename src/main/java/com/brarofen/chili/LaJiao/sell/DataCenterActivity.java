@@ -127,7 +127,6 @@ public class DataCenterActivity extends BaseActivity<IView_data, Presenter_data>
         tv_shopAvgViewNum.setText(String.valueOf(bean.getShopAvgViewNum()));
         tv_shouCollectNum.setText(String.valueOf(bean.getShouCollectNum()));
 
-        tv_stay_time.setText(String.valueOf(bean.getGoodsViewNum()));
         tv_goodsViewNum.setText(String.valueOf(bean.getGoodsViewNum()));
         tv_goods_collect_num.setText(String.valueOf(bean.getGoodsCollectNum()));
         tv_goods_visit_num.setText(String.valueOf(bean.getGoodsMemberNum()));
