@@ -1,0 +1,381 @@
+package com.brarofen.chili.LaJiao.sell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarofen.chili.LaJiao.JobTest;
+import com.brarofen.chili.LaJiao.MainActivity;
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.activity.EditActivity;
+import com.brarofen.chili.LaJiao.fragment.SellFragment;
+import com.brarofen.chili.LaJiao.ger.RefundFragment;
+import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
+import com.brarofen.chili.LaJiao.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SellerTest extends JobTest {
+
+    /** The seed seller (shop 1, approved) on the Sell tab. */
+    private MainActivity main;
+    private View sell;
+
+    private void sellTab() {
+        loggedIn("13900000001");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> (Integer) SpUtil.getParam("isAuth", -1) == 1);
+        click(main, R.id.ll_tab_sell);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SellFragment) {
+                sell = f.getView();
+            }
+        }
+        assertNotNull(sell);
+    }
+
+    private <T extends Activity> T open(int id, Class<T> type) {
+        sell.findViewById(id).performClick();
+        idle();
+        return next(main, type);
+    }
+
+    /** Pull-to-refresh animates before it loads: the clock moves on while waiting. */
+    @Override
+    protected void waitFor(BooleanSupplier condition) {
+        super.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Lays the list out tall enough for every row to be bound. */
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 40000);
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** Taps the view that shows the text, rows of lists included. */
+    private void tap(View root, String text) {
+        if (root instanceof RecyclerView) {
+            layout((RecyclerView) root);
+        }
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                if (child instanceof RecyclerView) {
+                    layout((RecyclerView) child);
+                }
+                View hit = find(child, text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void okDialog(Activity a) {
+        DialogFragment d = (DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentByTag("CustomDialogFragment");
+        tap(d.getDialog().getWindow().getDecorView(), "确定");
+    }
+
+    /** Answers the album the screen opened with a picture. */
+    private void picked(Activity a) throws Exception {
+        File png = File.createTempFile("pic", ".png", a.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        ShadowToast.reset();
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private void until(java.util.function.Supplier<Object> v, Object want) {
+        try {
+            waitFor(() -> want.equals(v.get()));
+        } catch (AssertionError e) {
+            throw new AssertionError("want " + want + " got " + v.get());
+        }
+    }
+
+    private String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void quoteOnAPurchaseRequestFilteredByCategoryAndOrigin() {
+        sellTab();
+        RecyclerView list = sell.findViewById(R.id.rv_list);
+        until(() -> count(list), 3);
+        waitFor(() -> text(main, R.id.tv_shop_name).equals("湘辣椒旗舰店"));
+        sell.findViewById(R.id.tv_cate_filter).performClick();
+        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朝天椒");
+        waitFor(() -> count(list) == 1);
+        sell.findViewById(R.id.tv_source_filter).performClick();
+        idle();
+        Dialog origin = ShadowDialog.getLatestDialog();
+        tap(origin.getWindow().getDecorView(), "河南省");
+        origin.findViewById(R.id.dete_tv).performClick();
+        waitFor(() -> count(list) == 0);
+        sell.findViewById(R.id.tv_cate_filter).performClick();
+        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部");
+        waitFor(() -> count(list) == 1);
+
+        row(list, 0).findViewById(R.id.btn_purchase_report).performClick();
+        idle();
+        Dialog quote = ShadowDialog.getLatestDialog();
+        quote.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入报价金额", toast());
+        ((TextView) quote.findViewById(R.id.et_price)).setText("8.5");
+        quote.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "报价成功".equals(toast()));
+        JsonObject report = server.store.table("report").get(0);
+        assertEquals("8.5", report.get("price").getAsString());
+        assertEquals(2, report.get("purchaseId").getAsInt());
+        assertEquals("线椒", report.get("classtype").getAsString());
+
+        // the buyer (the seed member also posted it) sees the quote
+        MyPurchaseActivity mine = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
+        waitFor(() -> find(mine.getWindow().getDecorView(), "1条报价") != null);
+    }
+
+    @Test
+    public void publishEditShelveAndRemoveGoods() throws Exception {
+        sellTab();
+        MerchandiseActivity goods = open(R.id.management, MerchandiseActivity.class);
+        click(goods, R.id.ll_bottom_publish);
+        EditActivity edit = next(goods, EditActivity.class);
+        assertEquals("新发布", text(edit, R.id.tv_title));
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        type(edit, R.id.et_goods_name, "新鲜二荆条");
+        type(edit, R.id.et_goods_title, "四川产地直发");
+        click(edit, R.id.tv_class);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线椒");
+        click(edit, R.id.tv_level);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "一级");
+        click(edit, R.id.tv_save);
+        assertEquals("请上传商品图", toast());
+        click(edit, R.id.iv_goods_img);
+        picked(edit);
+        GridView banner = edit.findViewById(R.id.gv_banner);
+        banner.performItemClick(banner, 0, 0);
+        picked(edit);
+        GridView detail = edit.findViewById(R.id.gv_detail);
+        detail.performItemClick(detail, 0, 0);
+        picked(edit);
+        type(edit, R.id.et_goods_unit, "袋");
+        type(edit, R.id.et_product_price, "120");
+        type(edit, R.id.et_product_stock, "50");
+        type(edit, R.id.et_product_weight, "20");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        JsonObject g = server.store.find("goods", "goodsName", "新鲜二荆条");
+        assertEquals(1, g.get("goodsStatus").getAsInt());
+
+        // on the home grid
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> find(home.getWindow().getDecorView(), "新鲜二荆条") != null);
+
+        // down shelf, then remove, from the list
+        MerchandiseActivity list = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        waitFor(() -> count(rv) > 0);
+        row(rv, 0).findViewById(R.id.tv_item_down).performClick();
+        waitFor(() -> g.get("goodsStatus").getAsInt() == 2);
+        row(rv, 0).findViewById(R.id.tv_item_edit).performClick();
+        EditActivity again = next(list, EditActivity.class);
+        waitFor(() -> text(again, R.id.et_goods_name).equals("新鲜二荆条"));
+        waitFor(() -> count(rv) > 0);
+        row(rv, 0).findViewById(R.id.tv_item_del).performClick();
+        idle();
+        okDialog(list);
+        waitFor(() -> server.store.find("goods", "goodsName", "新鲜二荆条") == null);
+    }
+
+    @Test
+    public void shipAnOrderAndChangeTheShippingFee() {
+        sellTab();
+        OrderManageActivity orders = open(R.id.sell_order_ll, OrderManageActivity.class);
+        RecyclerView rv = orders.findViewById(R.id.allshop_rle);
+        until(() -> count(rv), 4);
+        JsonObject o = server.store.find("order", "orderId", "2");
+        View shipRow = null;
+        for (int i = 0; i < 4; i++) {
+            if (find(row(rv, i), "发货") != null) {
+                shipRow = row(rv, i);
+            }
+        }
+        find(shipRow, "发货").performClick();
+        idle();
+        ShipGerActivity ship = next(orders, ShipGerActivity.class);
+        click(ship, R.id.tv_confirm);
+        assertEquals("请输入物流公司名称", toast());
+        type(ship, R.id.et_company_name, "德邦快递");
+        type(ship, R.id.et_logistics_num, "DPK1");
+        click(ship, R.id.tv_confirm);
+        waitFor(() -> "发货成功".equals(toast()));
+        assertEquals(3, o.get("status").getAsInt());
+        assertEquals("DPK1", o.get("shippingCode").getAsString());
+
+        o.addProperty("status", 0);
+        ModifyActivity modify = Robolectric.buildActivity(ModifyActivity.class,
+                new Intent().putExtra("orderId", "2").putExtra("price", 5620.0)).setup().get();
+        type(modify, R.id.et_fee, "");
+        click(modify, R.id.btn_confirm);
+        assertEquals("请输入运费", toast());
+        type(modify, R.id.et_fee, "300");
+        click(modify, R.id.btn_confirm);
+        waitFor(modify::isFinishing);
+        assertEquals(300, o.get("orderPost").getAsInt());
+        assertEquals(1, o.get("status").getAsInt());
+    }
+
+    @Test
+    public void refundsAreAgreedOrRefusedAndPagedPastTheFirstPage() {
+        JsonObject first = server.store.table("refund").get(0);
+        for (int i = 0; i < 20; i++) {
+            JsonObject r = first.deepCopy();
+            r.addProperty("createAt", 1L);
+            server.store.insert("refund", "backId", r);
+        }
+        sellTab();
+        OrderManageActivity orders = open(R.id.sell_order_ll, OrderManageActivity.class);
+        tap(orders.getWindow().getDecorView(), "退款/售后");
+        RefundFragment refunds = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RefundFragment) {
+                refunds = (RefundFragment) f;
+            }
+        }
+        RecyclerView rv = refunds.getView().findViewById(R.id.rv_list);
+        waitFor(() -> count(rv) == 20);
+        refunds.onLoadMore(refunds.getView().findViewById(R.id.smart));
+        waitFor(() -> count(rv) == 21);
+
+        row(rv, 0).findViewById(R.id.tv_agree).performClick();
+        idle();
+        okDialog(orders);
+        waitFor(() -> first.get("status").getAsInt() == 1);
+
+        row(rv, 1).findViewById(R.id.tv_disagree).performClick();
+        idle();
+        Intent asked = shadowOf(orders).peekNextStartedActivityForResult().intent;
+        RefundActivity reason = next(orders, RefundActivity.class);
+        click(reason, R.id.btn_submit);
+        assertEquals("请输入拒绝原因", toast());
+        type(reason, R.id.et_content, "货已发出");
+        click(reason, R.id.btn_submit);
+        shadowOf(orders).receiveResult(asked, shadowOf(reason).getResultCode(),
+                shadowOf(reason).getResultIntent());
+        waitFor(() -> server.store.where("refund", r -> "货已发出".equals(r.get("reasonF").getAsString())).size() == 1);
+    }
+
+    @Test
+    public void dataCentreCustomersAndCoupons() {
+        JsonObject view = new JsonObject();
+        view.addProperty("shopId", 1);
+        view.addProperty("goodsId", 1);
+        view.addProperty("memberId", 92);
+        view.addProperty("createAt", System.currentTimeMillis());
+        server.store.table("footprint").add(view);
+        sellTab();
+        DataCenterActivity data = open(R.id.data, DataCenterActivity.class);
+        until(() -> text(data, R.id.tv_goodsViewNum), "1");
+        assertEquals("", text(data, R.id.tv_stay_time));
+        assertEquals("1", text(data, R.id.tv_shopViewNum));
+
+        CustomerActivity customers = open(R.id.Customer, CustomerActivity.class);
+        RecyclerView rv = customers.findViewById(R.id.client_rle);
+        waitFor(() -> count(rv) > 0);
+        row(rv, 0).performClick();
+        CustomerDetailsActivity details = next(customers, CustomerDetailsActivity.class);
+        RecyclerView orders = details.findViewById(R.id.orderlist_rle);
+        waitFor(() -> count(orders) > 0);
+
+        CouponActivity coupons = open(R.id.youhuijuan, CouponActivity.class);
+        click(coupons, R.id.coupon);
+        next(coupons, CreateCouponActivity.class);
+    }
+
+    @Test
+    public void storeSettingsChangeTheShop() throws Exception {
+        sellTab();
+        StoreActivity store = open(R.id.Store, StoreActivity.class);
+        waitFor(() -> text(store, R.id.tv_shop_name).equals("湘辣椒旗舰店"));
+        click(store, R.id.tv_basic);
+        BasicActivity basic = next(store, BasicActivity.class);
+        waitFor(() -> text(basic, R.id.et_shop_name).equals("湘辣椒旗舰店"));
+        type(basic, R.id.et_shop_name, "湘辣椒二店");
+        click(basic, R.id.basic_queding);
+        JsonObject shop = server.store.find("shop", "shopId", "1");
+        waitFor(() -> shop.get("shopName").getAsString().equals("湘辣椒二店"));
+
+        click(store, R.id.tv_picture);
+        StorePictureActivity picture = next(store, StorePictureActivity.class);
+        shadowOf(picture.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(picture, R.id.tv_up);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_album).performClick();
+        picked(picture);
+        type(picture, R.id.contect, "产地直供");
+        click(picture, R.id.tv_updown);
+        waitFor(() -> shop.get("shopDesc").getAsString().equals("产地直供"));
+        assertTrue(shop.get("shopLogo").getAsString().length() > 0);
+    }
+}
