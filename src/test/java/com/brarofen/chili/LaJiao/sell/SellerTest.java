@@ -312,7 +312,8 @@ public class SellerTest extends JobTest {
         row(rv, 0).findViewById(R.id.tv_agree).performClick();
         idle();
         okDialog(orders);
-        waitFor(() -> first.get("status").getAsInt() == 1);
+        until(() -> toast(), "已同意退款");
+        assertEquals(1, server.store.where("refund", r -> r.get("status").getAsInt() == 1).size());
 
         row(rv, 1).findViewById(R.id.tv_disagree).performClick();
         idle();
