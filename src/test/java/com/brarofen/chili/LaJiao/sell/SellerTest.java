@@ -233,12 +233,14 @@ public class SellerTest extends JobTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> find(home.getWindow().getDecorView(), "新鲜二荆条") != null);
 
-        // down shelf, then remove, from the list
+        // down and up shelf, edit, then remove, from the list
         MerchandiseActivity list = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitFor(() -> count(rv) > 0);
         row(rv, 0).findViewById(R.id.tv_item_down).performClick();
         waitFor(() -> g.get("goodsStatus").getAsInt() == 2);
+        row(rv, 0).findViewById(R.id.tv_item_up).performClick();
+        waitFor(() -> g.get("goodsStatus").getAsInt() == 1);
         row(rv, 0).findViewById(R.id.tv_item_edit).performClick();
         EditActivity again = next(list, EditActivity.class);
         waitFor(() -> text(again, R.id.et_goods_name).equals("新鲜二荆条"));
@@ -249,42 +251,52 @@ public class SellerTest extends JobTest {
         waitFor(() -> server.store.find("goods", "goodsName", "新鲜二荆条") == null);
     }
 
+    /** Taps the action of the list's row that offers it. */
+    private void action(RecyclerView rv, String label) {
+        for (int i = 0; i < count(rv); i++) {
+            View hit = find(row(rv, i), label);
+            if (hit != null) {
+                hit.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row offers " + label);
+    }
+
     @Test
     public void shipAnOrderAndChangeTheShippingFee() {
+        JsonObject unpriced = server.store.find("order", "orderId", "1");
+        unpriced.addProperty("status", 0);
         sellTab();
         OrderManageActivity orders = open(R.id.sell_order_ll, OrderManageActivity.class);
         RecyclerView rv = orders.findViewById(R.id.allshop_rle);
         until(() -> count(rv), 4);
-        JsonObject o = server.store.find("order", "orderId", "2");
-        View shipRow = null;
-        for (int i = 0; i < 4; i++) {
-            if (find(row(rv, i), "发货") != null) {
-                shipRow = row(rv, i);
-            }
-        }
-        find(shipRow, "发货").performClick();
-        idle();
-        ShipGerActivity ship = next(orders, ShipGerActivity.class);
-        click(ship, R.id.tv_confirm);
-        assertEquals("请输入物流公司名称", toast());
-        type(ship, R.id.et_company_name, "德邦快递");
-        type(ship, R.id.et_logistics_num, "DPK1");
-        click(ship, R.id.tv_confirm);
-        waitFor(() -> "发货成功".equals(toast()));
-        assertEquals(3, o.get("status").getAsInt());
-        assertEquals("DPK1", o.get("shippingCode").getAsString());
-
-        o.addProperty("status", 0);
-        ModifyActivity modify = Robolectric.buildActivity(ModifyActivity.class,
-                new Intent().putExtra("orderId", "2").putExtra("price", 5620.0)).setup().get();
+        action(rv, "修改");
+        ModifyActivity modify = next(orders, ModifyActivity.class);
         type(modify, R.id.et_fee, "");
         click(modify, R.id.btn_confirm);
         assertEquals("请输入运费", toast());
         type(modify, R.id.et_fee, "300");
         click(modify, R.id.btn_confirm);
         waitFor(modify::isFinishing);
-        assertEquals(300, o.get("orderPost").getAsInt());
-        assertEquals(1, o.get("status").getAsInt());
+        assertEquals(300, unpriced.get("orderPost").getAsInt());
+        assertEquals(1, unpriced.get("status").getAsInt());
+
+        action(rv, "发货");
+        ShipGerActivity ship = next(orders, ShipGerActivity.class);
+        click(ship, R.id.tv_confirm);
+        assertEquals("请输入物流公司名称", toast());
+        click(ship, R.id.rbtn_person);
+        click(ship, R.id.tv_confirm);
+        assertEquals("请输入司机姓名", toast());
+        type(ship, R.id.et_driver_name, "赵师傅");
+        type(ship, R.id.et_phonenum, "13700000000");
+        click(ship, R.id.tv_confirm);
+        waitFor(() -> "发货成功".equals(toast()));
+        JsonObject o = server.store.find("order", "orderId", "2");
+        assertEquals(3, o.get("status").getAsInt());
+        assertEquals("赵师傅", o.get("shippingName").getAsString());
     }
 
     @Test
