@@ -19,6 +19,9 @@ import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.service.MaterialsDetailsActivity;
 import com.google.gson.JsonObject;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,7 +58,8 @@ public class FarmSuppliesTest extends JobTest {
         MarkerActivity marker = next(main, MarkerActivity.class);
         RecyclerView cates = marker.findViewById(R.id.marker_rle);
         RecyclerView goods = marker.findViewById(R.id.marker_list);
-        settle(() -> count(cates) == 4 && count(goods) == 4);
+        SmartRefreshLayout pull = marker.findViewById(R.id.srl_list);
+        settle(() -> count(cates) == 4 && count(goods) == 4 && pull.getState() == RefreshState.None);
         assertEquals("化肥", label(row(cates, 0), R.id.tv_item_marker));
         assertEquals("查看更多", label(row(cates, 3), R.id.tv_item_marker));
         ((ViewGroup) ((ViewGroup) marker.findViewById(R.id.marker_tab)).getChildAt(0)).getChildAt(1).performClick();

@@ -16,7 +16,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.core.content.FileProvider;
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
@@ -25,8 +24,6 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,12 +48,8 @@ public class ServiceToolsTest extends JobTest {
     private PestActivity takePhoto(MainActivity main) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // as on a device, Pictures lies in the external storage that the FileProvider serves;
-        // its roots are cached across tests, each with its own storage
+        // as on a device, Pictures lies in the external storage that the FileProvider serves
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         click(main, R.id.service_pest);
         PestActivity pest = next(main, PestActivity.class);
         Intent camera = shadowOf(pest).getNextStartedActivityForResult().intent;
