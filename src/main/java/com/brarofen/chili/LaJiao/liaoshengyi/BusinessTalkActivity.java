@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.adapter.TalkAdapter;
 import com.brarofen.chili.LaJiao.base.BaseActivity;
 import com.brarofen.chili.LaJiao.base.BaseAdapter;
 import com.brarofen.chili.LaJiao.emchat.ChatActivity;
@@ -17,6 +18,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -39,6 +41,10 @@ public class BusinessTalkActivity extends BaseActivity<IView_business, Presenter
         findViewById(R.id.tv_talk_gongying).setOnClickListener(this);
         findViewById(R.id.tv_talk_chuzu).setOnClickListener(this);
         findViewById(R.id.tv_talk_qiuzu).setOnClickListener(this);
+        // 聊生意 entry: TalkAdapter's row opens LiaotianActivity
+        RecyclerView biz = findViewById(R.id.talk_biz_rle);
+        biz.setLayoutManager(new LinearLayoutManager(this));
+        biz.setAdapter(new TalkAdapter(Collections.singletonList("聊生意"), this));
         RecyclerView rv = findViewById(R.id.talk_rle);
         rv.setLayoutManager(new LinearLayoutManager(this));
         talkAdapter = new BaseAdapter<EMConversation>(list) {

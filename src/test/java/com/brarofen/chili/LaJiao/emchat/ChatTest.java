@@ -20,8 +20,6 @@ import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.activity.LoginAcitytiy;
 import com.brarofen.chili.LaJiao.activity.ProductActivity;
-import com.brarofen.chili.LaJiao.adapter.TalkAdapter;
-import com.brarofen.chili.LaJiao.base.BaseAdapter;
 import com.brarofen.chili.LaJiao.ger.MineOredeActivity;
 import com.brarofen.chili.LaJiao.ger.SetUpActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.BusinessTalkActivity;
@@ -154,11 +152,9 @@ public class ChatTest extends JobTest {
         MainActivity main = main();
         click(main, R.id.iv_talk);
         BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
-        // its first-commit caller: a row of adapter/TalkAdapter, hosted by the message centre
-        TalkAdapter adapter = new TalkAdapter(Collections.singletonList(""), talk);
-        BaseAdapter.ViewHolder row = adapter.onCreateViewHolder(talk.findViewById(R.id.talk_rle), 0);
-        adapter.onBindViewHolder(row, 0);
-        row.itemView.performClick();
+        RecyclerView biz = talk.findViewById(R.id.talk_biz_rle);
+        assertEquals(1, biz.getChildCount());
+        biz.getChildAt(0).performClick();
         LiaotianActivity chat = next(talk, LiaotianActivity.class);
         click(chat, R.id.btn_send);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
