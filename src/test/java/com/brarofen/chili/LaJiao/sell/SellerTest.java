@@ -25,6 +25,7 @@ import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.activity.EditActivity;
+import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
 import com.brarofen.chili.LaJiao.fragment.SellFragment;
 import com.brarofen.chili.LaJiao.ger.RefundFragment;
 import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
@@ -390,5 +391,46 @@ public class SellerTest extends JobTest {
         click(picture, R.id.tv_updown);
         waitFor(() -> shop.get("shopDesc").getAsString().equals("产地直供"));
         assertTrue(shop.get("shopLogo").getAsString().length() > 0);
+    }
+
+    @Test
+    public void quoteFromAPurchaseRequestsDetails() {
+        sellTab();
+        RecyclerView list = sell.findViewById(R.id.rv_list);
+        until(() -> count(list), 3);
+        row(list, 0).performClick();
+        idle();
+        PurchaseDetailsActivity details = next(main, PurchaseDetailsActivity.class);
+        int id = details.getIntent().getIntExtra("id", 0);
+        waitFor(() -> !text(details, R.id.purdetails_pinzhong).isEmpty());
+        click(details, R.id.tv_liji);
+        Dialog quote = ShadowDialog.getLatestDialog();
+        quote.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("请输入内容", toast());
+        ((TextView) quote.findViewById(R.id.et_input_message)).setText("9.5");
+        quote.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> "报价成功".equals(toast()));
+        JsonObject report = server.store.table("report").get(0);
+        assertEquals("9.5", report.get("price").getAsString());
+        assertEquals(id, report.get("purchaseId").getAsInt());
+    }
+
+    @Test
+    public void aBrokersBasicInfoChangesTheShop() {
+        JsonObject shop = server.store.find("shop", "shopId", "1");
+        server.store.find("member", "memberId", "1").getAsJsonObject("shopAuth").addProperty("authType", 2);
+        sellTab();
+        StoreActivity store = open(R.id.Store, StoreActivity.class);
+        waitFor(() -> text(store, R.id.tv_shop_name).equals("湘辣椒旗舰店"));
+        click(store, R.id.tv_basic);
+        BasicBrokerActivity basic = next(store, BasicBrokerActivity.class);
+        waitFor(() -> text(basic, R.id.tv_principal).equals("王建军"));
+        type(basic, R.id.et_shop_name, "湘辣椒经纪");
+        click(basic, R.id.tv_variety);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线椒");
+        click(basic, R.id.basic_queding);
+        waitFor(basic::isFinishing);
+        assertEquals("湘辣椒经纪", shop.get("shopName").getAsString());
+        assertEquals("线椒", shop.get("shopMain").getAsString());
     }
 }
