@@ -37,6 +37,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -162,22 +165,25 @@ public class SellerTest extends JobTest {
     public void quoteOnAPurchaseRequestFilteredByCategoryAndOrigin() {
         sellTab();
         RecyclerView list = sell.findViewById(R.id.rv_list);
+        // a refresh asked for while the last one still finishes is dropped: each filter waits for it
+        SmartRefreshLayout pull = sell.findViewById(R.id.srl_sell);
         until(() -> count(list), 3);
+        waitFor(() -> pull.getState() == RefreshState.None);
         waitFor(() -> text(main, R.id.tv_shop_name).equals("湘辣椒旗舰店"));
         sell.findViewById(R.id.tv_cate_filter).performClick();
         idle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朝天椒");
-        waitFor(() -> count(list) == 1);
+        waitFor(() -> count(list) == 1 && pull.getState() == RefreshState.None);
         sell.findViewById(R.id.tv_source_filter).performClick();
         idle();
         Dialog origin = ShadowDialog.getLatestDialog();
         tap(origin.getWindow().getDecorView(), "河南省");
         origin.findViewById(R.id.dete_tv).performClick();
-        waitFor(() -> count(list) == 0);
+        waitFor(() -> count(list) == 0 && pull.getState() == RefreshState.None);
         sell.findViewById(R.id.tv_cate_filter).performClick();
         idle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部");
-        waitFor(() -> count(list) == 1);
+        waitFor(() -> count(list) == 1 && pull.getState() == RefreshState.None);
 
         row(list, 0).findViewById(R.id.btn_purchase_report).performClick();
         idle();
@@ -426,7 +432,8 @@ public class SellerTest extends JobTest {
         BasicBrokerActivity basic = next(store, BasicBrokerActivity.class);
         waitFor(() -> text(basic, R.id.tv_principal).equals("王建军"));
         type(basic, R.id.et_shop_name, "湘辣椒经纪");
-        click(basic, R.id.tv_variety);
+        // the classes load with the screen; the picker opens once they are there
+        waitFor(() -> basic.findViewById(R.id.tv_variety).performClick() && ShadowDialog.getLatestDialog() != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线椒");
         click(basic, R.id.basic_queding);
         waitFor(basic::isFinishing);
