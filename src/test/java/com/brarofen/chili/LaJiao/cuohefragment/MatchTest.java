@@ -1,0 +1,133 @@
+package com.brarofen.chili.LaJiao.cuohefragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brarofen.chili.LaJiao.JobTest;
+import com.brarofen.chili.LaJiao.MainActivity;
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.activity.MatchActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchTest extends JobTest {
+
+    /** Home → 撮合, on the tab at index. */
+    private View tab(int index) {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(main, R.id.home_match);
+        MatchActivity match = next(main, MatchActivity.class);
+        ViewPager pager = match.findViewById(R.id.view_pager);
+        pager.setCurrentItem(index);
+        idle();
+        Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        return f.getView();
+    }
+
+    private void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    private void add(String table, String id, int n) {
+        for (int i = 0; i < n; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("memberId", 1);
+            r.addProperty("title", "红花岗" + i);
+            r.addProperty("price", "100");
+            r.addProperty("address", "贵州省遵义市红花岗区");
+            r.addProperty("area", "50");
+            r.addProperty("image", "[]");
+            r.addProperty("statu", 0);
+            server.store.insert(table, id, r);
+        }
+    }
+
+    /** Pages on, then filters by 贵州省 遵义市 红花岗区 (the first of each grid). */
+    private RecyclerView browse(View page, int first, int all, int region) {
+        RecyclerView list = page.findViewById(R.id.rent_rle);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == first && pull.getState() == RefreshState.None);
+        pull.autoLoadMore();
+        await(() -> count(list) == all && pull.getState() == RefreshState.None);
+
+        page.findViewById(R.id.rentalf_ll_quanguo).performClick();
+        idle();
+        pick(R.id.shengfen_rl);
+        pick(R.id.city_rl);
+        pick(R.id.area_rl);
+        popup().findViewById(R.id.dete_tv).performClick();
+        await(() -> count(list) == region);
+        assertEquals("贵州省遵义市红花岗区", ((TextView) page.findViewById(R.id.rentalf_tv_quanguo)).getText().toString());
+        return list;
+    }
+
+    private View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private void pick(int rvId) {
+        RecyclerView rv = popup().findViewById(rvId);
+        row(rv, 0).findViewById(R.id.tv_address).performClick();
+        idle();
+    }
+
+    @Test
+    public void browseColdStorageForRentByPageAndRegion() {
+        add("rent", "rentId", 9);
+        View page = tab(2);
+        RecyclerView list = browse(page, 10, 11, 9);
+        row(list, 0).performClick();
+        Activity match = (Activity) page.getContext();
+        RentDetailsActivity d = next(match, RentDetailsActivity.class);
+        await(() -> "贵州省遵义市红花岗区".equals(text(d, R.id.purdetails_pinzhong)));
+    }
+
+    @Test
+    public void browseRequestsToRentByPageAndRegion() {
+        add("lease", "leaseId", 2);
+        View page = tab(3);
+        RecyclerView list = browse(page, 3, 4, 2);
+        row(list, 1).performClick();
+        Activity match = (Activity) page.getContext();
+        AskDetailsActivity d = next(match, AskDetailsActivity.class);
+        await(() -> "贵州省遵义市红花岗区".equals(text(d, R.id.purchase_jin)));
+    }
+}
