@@ -3,6 +3,7 @@ package com.brarofen.chili.LaJiao.cuohefragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.activity.MatchActivity;
+import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -129,5 +131,46 @@ public class MatchTest extends JobTest {
         Activity match = (Activity) page.getContext();
         AskDetailsActivity d = next(match, AskDetailsActivity.class);
         await(() -> "贵州省遵义市红花岗区".equals(text(d, R.id.purchase_jin)));
+    }
+
+    /** Picks the variety at pos (0 is 全部): the first tap fetches the varieties, a later one shows them. */
+    private RecyclerView byVariety(View page, int listId, int pos, int shown) {
+        RecyclerView list = page.findViewById(listId);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        page.findViewById(R.id.ll_pur_pz).performClick();
+        await(() -> {
+            page.findViewById(R.id.ll_pur_pz).performClick();
+            return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        row(popup().findViewById(R.id.pur_re), pos).findViewById(R.id.tv).performClick();
+        await(() -> count(list) == shown && pull.getState() == RefreshState.None);
+        return list;
+    }
+
+    @Test
+    public void browsePurchaseRequestsByVarietyThenCallAndChat() {
+        View page = tab(0);
+        RecyclerView list = byVariety(page, R.id.pur_rle, 2, 1);
+        row(list, 0).performClick();
+        Activity match = (Activity) page.getContext();
+        PurchaseDetailsActivity d = next(match, PurchaseDetailsActivity.class);
+        await(() -> "线椒".equals(text(d, R.id.purdetails_pinzhong)));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(d, R.id.tvphone_pop);
+        popup().findViewById(R.id.tv_phone).performClick();
+        assertEquals("tel:13900000001", shadowOf(d).getNextStartedActivity().getDataString());
+        click(d, R.id.tv_liao);
+        assertEquals("13900000001", shadowOf(d).getNextStartedActivity().getStringExtra("conversationId"));
+    }
+
+    @Test
+    public void browseSupplyOffersByVariety() {
+        View page = tab(1);
+        RecyclerView list = byVariety(page, R.id.supply_rle, 0, 1);
+        row(list, 0).performClick();
+        SupplyDetailsctivity d = next((Activity) page.getContext(), SupplyDetailsctivity.class);
+        await(() -> "朝天椒".equals(text(d, R.id.tv_supplydetalis_pinzhong)));
     }
 }
