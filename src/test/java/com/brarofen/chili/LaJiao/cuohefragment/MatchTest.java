@@ -18,12 +18,14 @@ import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.activity.MatchActivity;
+import com.brarofen.chili.LaJiao.activity.PostpurchaseActivity;
 import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest extends JobTest {
@@ -172,5 +176,62 @@ public class MatchTest extends JobTest {
         row(list, 0).performClick();
         SupplyDetailsctivity d = next((Activity) page.getContext(), SupplyDetailsctivity.class);
         await(() -> "朝天椒".equals(text(d, R.id.tv_supplydetalis_pinzhong)));
+    }
+
+    /** Taps the row at pos of the latest bottom list (row and label, as rows differ), or the picker's OK when pos is -1. */
+    private void choose(int pos) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (pos >= 0) {
+            View r = row(root.findViewById(R.id.pop_rl), pos);
+            r.performClick();
+            r.findViewById(R.id.tv).performClick();
+        } else {
+            ArrayList<View> ok = new ArrayList<>();
+            root.findViewsWithText(ok, root.getContext().getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+            ok.get(0).performClick();
+        }
+        idle();
+    }
+
+    @Test
+    public void releaseAPurchaseRequestThenItIsListed() {
+        View page = tab(0);
+        RecyclerView list = page.findViewById(R.id.pur_rle);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        page.findViewById(R.id.pur_fabu).performClick();
+        PostpurchaseActivity a = next((Activity) page.getContext(), PostpurchaseActivity.class);
+        idle();
+        click(a, R.id.postpur_queding);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ed_postpur_title, "求购二荆条");
+        click(a, R.id.postpur_queding);
+        assertEquals("请选择采购的货品", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> {
+            click(a, R.id.tv_postpur_huopin);
+            return ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)).getAdapter().getItemCount() > 4;
+        });
+        choose(4);
+        click(a, R.id.postpur_queding);
+        assertEquals("请输入采购数量", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ed_jin, "800");
+        waitFor(() -> {
+            click(a, R.id.tv_dengji);
+            return ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)).getAdapter().getItemCount() > 0;
+        });
+        choose(0);
+        click(a, R.id.tv_forward_addr);
+        choose(-1);
+        click(a, R.id.postpur_queding);
+        waitFor(a::isFinishing);
+        JsonObject row = server.store.find("purchase", "title", "求购二荆条");
+        assertEquals("二荆条", row.get("purchaseClass").getAsString());
+        assertEquals("800", row.get("purchaseNum").getAsString());
+        assertEquals(text(a, R.id.tv_dengji), row.get("purchaseLevel").getAsString());
+        assertEquals(text(a, R.id.tv_forward_addr), row.get("fromword").getAsString());
+
+        pull.autoRefresh();
+        await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
+        assertEquals("求购二荆条", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 }
