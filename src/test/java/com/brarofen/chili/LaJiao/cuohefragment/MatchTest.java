@@ -234,4 +234,54 @@ public class MatchTest extends JobTest {
         await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
         assertEquals("求购二荆条", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
     }
+
+    /** Opens a bottom list once its rows have come, then taps the row at pos. */
+    private void chooseFrom(Activity a, int id, int pos) {
+        waitFor(() -> {
+            click(a, id);
+            return ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)).getAdapter().getItemCount() > pos;
+        });
+        choose(pos);
+    }
+
+    private void saysThen(Activity a, String message) {
+        click(a, R.id.supply_queding);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void releaseASupplyOfferCheckedInOrderThenItIsListed() {
+        View page = tab(1);
+        RecyclerView list = page.findViewById(R.id.supply_rle);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        page.findViewById(R.id.pur_fabu).performClick();
+        SupplyReleaseActivity a = next((Activity) page.getContext(), SupplyReleaseActivity.class);
+        saysThen(a, "请输入标题");
+        type(a, R.id.ed_supply_title, "二荆条新货");
+        saysThen(a, "请选择品种");
+        chooseFrom(a, R.id.tv_supply_pinzhong, 4);
+        saysThen(a, "请选择货源地");
+        click(a, R.id.ed_forward);
+        choose(-1);
+        saysThen(a, "请选择期待货源地");
+        click(a, R.id.forward);
+        choose(-1);
+        saysThen(a, "请输入价格");
+        type(a, R.id.ed_jiage, "12");
+        saysThen(a, "请选择等级");
+        chooseFrom(a, R.id.tv_dengji, 0);
+        click(a, R.id.supply_queding);
+        waitFor(a::isFinishing);
+        JsonObject row = server.store.find("supply", "title", "二荆条新货");
+        assertEquals("二荆条", row.get("goodclass").getAsString());
+        assertEquals(text(a, R.id.ed_forward), row.get("fromword").getAsString());
+        assertEquals(text(a, R.id.forward), row.get("go").getAsString());
+        assertEquals(text(a, R.id.tv_dengji), row.get("level").getAsString());
+        assertEquals(12, row.get("supperPrice").getAsInt());
+
+        pull.autoRefresh();
+        await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
+        assertEquals("二荆条新货", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
 }
