@@ -20,6 +20,9 @@ import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.activity.MatchActivity;
 import com.brarofen.chili.LaJiao.activity.PostpurchaseActivity;
 import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.BusinessTalkActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.PurchaseActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -283,5 +286,37 @@ public class MatchTest extends JobTest {
         pull.autoRefresh();
         await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
         assertEquals("二荆条新货", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private View myTab(ViewPager pager, int index, int listId, int shown) {
+        pager.setCurrentItem(index);
+        idle();
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(page.findViewById(listId)) == shown && pull.getState() == RefreshState.None);
+        return page;
+    }
+
+    @Test
+    public void myPurchaseRequestsByStateAndEndingOne() {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.iv_talk);
+        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
+        click(talk, R.id.tv_talk_caigou);
+        MyPurchaseActivity mine = next(talk, MyPurchaseActivity.class);
+        ViewPager pager = mine.findViewById(R.id.mypur_vp);
+        View open = myTab(pager, 0, R.id.chasing_rle, 3);
+        myTab(pager, 2, R.id.jected_rle, 1);
+        myTab(pager, 1, R.id.over_rle, 1);
+
+        row(open.findViewById(R.id.chasing_rle), 0).findViewById(R.id.item_purguanli).performClick();
+        PurchaseActivity p = next(mine, PurchaseActivity.class);
+        click(p, R.id.tv_jiesu);
+        waitFor(p::isFinishing);
+        assertEquals(2, server.store.where("purchase", r -> r.get("statu").getAsInt() == 1).size());
+        View over = myTab(pager, 1, R.id.over_rle, 1);
+        ((SmartRefreshLayout) over.findViewById(R.id.smart)).autoRefresh();
+        myTab(pager, 1, R.id.over_rle, 2);
     }
 }
