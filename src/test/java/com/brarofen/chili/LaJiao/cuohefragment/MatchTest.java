@@ -23,6 +23,8 @@ import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.BusinessTalkActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.PurchaseActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.SupplyActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.SypplyDetailsActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -318,5 +320,24 @@ public class MatchTest extends JobTest {
         View over = myTab(pager, 1, R.id.over_rle, 1);
         ((SmartRefreshLayout) over.findViewById(R.id.smart)).autoRefresh();
         myTab(pager, 1, R.id.over_rle, 2);
+    }
+
+    @Test
+    public void mySupplyOffersByStateAndEndingOne() {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.iv_talk);
+        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
+        click(talk, R.id.tv_talk_gongying);
+        SupplyActivity mine = next(talk, SupplyActivity.class);
+        ViewPager pager = mine.findViewById(R.id.mypur_vp);
+        View open = myTab(pager, 0, R.id.chasing_rle, 3);
+        myTab(pager, 1, R.id.chasing_rle, 1);
+
+        row(open.findViewById(R.id.chasing_rle), 0).performClick();
+        SypplyDetailsActivity d = next(mine, SypplyDetailsActivity.class);
+        click(d, R.id.tv_jiesu);
+        waitFor(d::isFinishing);
+        assertEquals(2, server.store.where("supply", r -> r.get("statu").getAsInt() == 1).size());
     }
 }
