@@ -21,6 +21,10 @@ import com.brarofen.chili.LaJiao.activity.MatchActivity;
 import com.brarofen.chili.LaJiao.activity.PostpurchaseActivity;
 import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.BusinessTalkActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.ColdDetailsActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.ColdStorageActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.ShoratDetailsActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.StoragroupActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.PurchaseActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.SupplyActivity;
@@ -339,5 +343,32 @@ public class MatchTest extends JobTest {
         click(d, R.id.tv_jiesu);
         waitFor(d::isFinishing);
         assertEquals(2, server.store.where("supply", r -> r.get("statu").getAsInt() == 1).size());
+    }
+
+    /** From the message centre's entry: 2 open and 1 ended, then the first open one ended from its details. */
+    private void endMine(int entry, Class<? extends Activity> screen, Class<? extends Activity> details, String table) {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.iv_talk);
+        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
+        click(talk, entry);
+        Activity mine = next(talk, screen);
+        ViewPager pager = mine.findViewById(R.id.mypur_vp);
+        View open = myTab(pager, 0, R.id.chasing_rle, 2);
+        myTab(pager, 1, R.id.chasing_rle, 1);
+        row(open.findViewById(R.id.chasing_rle), 0).performClick();
+        Activity d = next(mine, details);
+        click(d, R.id.tv_jiesu);
+        waitFor(() -> server.store.where(table, r -> r.get("statu").getAsInt() == 1).size() == 2);
+    }
+
+    @Test
+    public void myColdStorageRentalsByStateAndEndingOne() {
+        endMine(R.id.tv_talk_chuzu, ColdStorageActivity.class, ColdDetailsActivity.class, "rent");
+    }
+
+    @Test
+    public void myRequestsToRentByStateAndEndingOne() {
+        endMine(R.id.tv_talk_qiuzu, StoragroupActivity.class, ShoratDetailsActivity.class, "lease");
     }
 }
