@@ -1,0 +1,374 @@
+package com.brarofen.chili.LaJiao.cuohefragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brarofen.chili.LaJiao.JobTest;
+import com.brarofen.chili.LaJiao.MainActivity;
+import com.brarofen.chili.LaJiao.R;
+import com.brarofen.chili.LaJiao.activity.MatchActivity;
+import com.brarofen.chili.LaJiao.activity.PostpurchaseActivity;
+import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.BusinessTalkActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.ColdDetailsActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.ColdStorageActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.ShoratDetailsActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.StoragroupActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.PurchaseActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.SupplyActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.SypplyDetailsActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchTest extends JobTest {
+
+    /** Home → 撮合, on the tab at index. */
+    private View tab(int index) {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(main, R.id.home_match);
+        MatchActivity match = next(main, MatchActivity.class);
+        ViewPager pager = match.findViewById(R.id.view_pager);
+        pager.setCurrentItem(index);
+        idle();
+        Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        return f.getView();
+    }
+
+    private void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    private void add(String table, String id, int n) {
+        for (int i = 0; i < n; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("memberId", 1);
+            r.addProperty("title", "红花岗" + i);
+            r.addProperty("price", "100");
+            r.addProperty("address", "贵州省遵义市红花岗区");
+            r.addProperty("area", "50");
+            r.addProperty("image", "[]");
+            r.addProperty("statu", 0);
+            server.store.insert(table, id, r);
+        }
+    }
+
+    /** Pages on, then filters by 贵州省 遵义市 红花岗区 (the first of each grid). */
+    private RecyclerView browse(View page, int first, int all, int region) {
+        RecyclerView list = page.findViewById(R.id.rent_rle);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == first && pull.getState() == RefreshState.None);
+        pull.autoLoadMore();
+        await(() -> count(list) == all && pull.getState() == RefreshState.None);
+
+        page.findViewById(R.id.rentalf_ll_quanguo).performClick();
+        idle();
+        pick(R.id.shengfen_rl);
+        pick(R.id.city_rl);
+        pick(R.id.area_rl);
+        popup().findViewById(R.id.dete_tv).performClick();
+        await(() -> count(list) == region);
+        assertEquals("贵州省遵义市红花岗区", ((TextView) page.findViewById(R.id.rentalf_tv_quanguo)).getText().toString());
+        return list;
+    }
+
+    private View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private void pick(int rvId) {
+        RecyclerView rv = popup().findViewById(rvId);
+        row(rv, 0).findViewById(R.id.tv_address).performClick();
+        idle();
+    }
+
+    @Test
+    public void browseColdStorageForRentByPageAndRegion() {
+        add("rent", "rentId", 9);
+        View page = tab(2);
+        RecyclerView list = browse(page, 10, 11, 9);
+        row(list, 0).performClick();
+        Activity match = (Activity) page.getContext();
+        RentDetailsActivity d = next(match, RentDetailsActivity.class);
+        await(() -> "贵州省遵义市红花岗区".equals(text(d, R.id.purdetails_pinzhong)));
+    }
+
+    @Test
+    public void browseRequestsToRentByPageAndRegion() {
+        add("lease", "leaseId", 2);
+        View page = tab(3);
+        RecyclerView list = browse(page, 3, 4, 2);
+        row(list, 1).performClick();
+        Activity match = (Activity) page.getContext();
+        AskDetailsActivity d = next(match, AskDetailsActivity.class);
+        await(() -> "贵州省遵义市红花岗区".equals(text(d, R.id.purchase_jin)));
+    }
+
+    /** Picks the variety at pos (0 is 全部): the first tap fetches the varieties, a later one shows them. */
+    private RecyclerView byVariety(View page, int listId, int pos, int shown) {
+        RecyclerView list = page.findViewById(listId);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        page.findViewById(R.id.ll_pur_pz).performClick();
+        await(() -> {
+            page.findViewById(R.id.ll_pur_pz).performClick();
+            return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        row(popup().findViewById(R.id.pur_re), pos).findViewById(R.id.tv).performClick();
+        await(() -> count(list) == shown && pull.getState() == RefreshState.None);
+        return list;
+    }
+
+    @Test
+    public void browsePurchaseRequestsByVarietyThenCallAndChat() {
+        View page = tab(0);
+        RecyclerView list = byVariety(page, R.id.pur_rle, 2, 1);
+        row(list, 0).performClick();
+        Activity match = (Activity) page.getContext();
+        PurchaseDetailsActivity d = next(match, PurchaseDetailsActivity.class);
+        await(() -> "线椒".equals(text(d, R.id.purdetails_pinzhong)));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(d, R.id.tvphone_pop);
+        popup().findViewById(R.id.tv_phone).performClick();
+        assertEquals("tel:13900000001", shadowOf(d).getNextStartedActivity().getDataString());
+        click(d, R.id.tv_liao);
+        assertEquals("13900000001", shadowOf(d).getNextStartedActivity().getStringExtra("conversationId"));
+    }
+
+    @Test
+    public void browseSupplyOffersByVariety() {
+        View page = tab(1);
+        RecyclerView list = byVariety(page, R.id.supply_rle, 0, 1);
+        row(list, 0).performClick();
+        SupplyDetailsctivity d = next((Activity) page.getContext(), SupplyDetailsctivity.class);
+        await(() -> "朝天椒".equals(text(d, R.id.tv_supplydetalis_pinzhong)));
+    }
+
+    /** Taps the row at pos of the latest bottom list (row and label, as rows differ), or the picker's OK when pos is -1. */
+    private void choose(int pos) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (pos >= 0) {
+            View r = row(root.findViewById(R.id.pop_rl), pos);
+            r.performClick();
+            r.findViewById(R.id.tv).performClick();
+        } else {
+            ArrayList<View> ok = new ArrayList<>();
+            root.findViewsWithText(ok, root.getContext().getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+            ok.get(0).performClick();
+        }
+        idle();
+    }
+
+    @Test
+    public void releaseAPurchaseRequestThenItIsListed() {
+        View page = tab(0);
+        RecyclerView list = page.findViewById(R.id.pur_rle);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        page.findViewById(R.id.pur_fabu).performClick();
+        PostpurchaseActivity a = next((Activity) page.getContext(), PostpurchaseActivity.class);
+        idle();
+        click(a, R.id.postpur_queding);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ed_postpur_title, "求购二荆条");
+        click(a, R.id.postpur_queding);
+        assertEquals("请选择采购的货品", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> {
+            click(a, R.id.tv_postpur_huopin);
+            return ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)).getAdapter().getItemCount() > 4;
+        });
+        choose(4);
+        click(a, R.id.postpur_queding);
+        assertEquals("请输入采购数量", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ed_jin, "800");
+        waitFor(() -> {
+            click(a, R.id.tv_dengji);
+            return ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)).getAdapter().getItemCount() > 0;
+        });
+        choose(0);
+        click(a, R.id.tv_forward_addr);
+        choose(-1);
+        click(a, R.id.postpur_queding);
+        waitFor(a::isFinishing);
+        JsonObject row = server.store.find("purchase", "title", "求购二荆条");
+        assertEquals("二荆条", row.get("purchaseClass").getAsString());
+        assertEquals("800", row.get("purchaseNum").getAsString());
+        assertEquals(text(a, R.id.tv_dengji), row.get("purchaseLevel").getAsString());
+        assertEquals(text(a, R.id.tv_forward_addr), row.get("fromword").getAsString());
+
+        pull.autoRefresh();
+        await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
+        assertEquals("求购二荆条", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Opens a bottom list once its rows have come, then taps the row at pos. */
+    private void chooseFrom(Activity a, int id, int pos) {
+        waitFor(() -> {
+            click(a, id);
+            return ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)).getAdapter().getItemCount() > pos;
+        });
+        choose(pos);
+    }
+
+    private void saysThen(Activity a, String message) {
+        click(a, R.id.supply_queding);
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void releaseASupplyOfferCheckedInOrderThenItIsListed() {
+        View page = tab(1);
+        RecyclerView list = page.findViewById(R.id.supply_rle);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        page.findViewById(R.id.pur_fabu).performClick();
+        SupplyReleaseActivity a = next((Activity) page.getContext(), SupplyReleaseActivity.class);
+        saysThen(a, "请输入标题");
+        type(a, R.id.ed_supply_title, "二荆条新货");
+        saysThen(a, "请选择品种");
+        chooseFrom(a, R.id.tv_supply_pinzhong, 4);
+        saysThen(a, "请选择货源地");
+        click(a, R.id.ed_forward);
+        choose(-1);
+        saysThen(a, "请选择期待货源地");
+        click(a, R.id.forward);
+        choose(-1);
+        saysThen(a, "请输入价格");
+        type(a, R.id.ed_jiage, "12");
+        saysThen(a, "请选择等级");
+        chooseFrom(a, R.id.tv_dengji, 0);
+        click(a, R.id.supply_queding);
+        waitFor(a::isFinishing);
+        JsonObject row = server.store.find("supply", "title", "二荆条新货");
+        assertEquals("二荆条", row.get("goodclass").getAsString());
+        assertEquals(text(a, R.id.ed_forward), row.get("fromword").getAsString());
+        assertEquals(text(a, R.id.forward), row.get("go").getAsString());
+        assertEquals(text(a, R.id.tv_dengji), row.get("level").getAsString());
+        assertEquals(12, row.get("supperPrice").getAsInt());
+
+        pull.autoRefresh();
+        await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
+        assertEquals("二荆条新货", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private View myTab(ViewPager pager, int index, int listId, int shown) {
+        pager.setCurrentItem(index);
+        idle();
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        await(() -> count(page.findViewById(listId)) == shown && pull.getState() == RefreshState.None);
+        return page;
+    }
+
+    @Test
+    public void myPurchaseRequestsByStateAndEndingOne() {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.iv_talk);
+        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
+        click(talk, R.id.tv_talk_caigou);
+        MyPurchaseActivity mine = next(talk, MyPurchaseActivity.class);
+        ViewPager pager = mine.findViewById(R.id.mypur_vp);
+        View open = myTab(pager, 0, R.id.chasing_rle, 3);
+        myTab(pager, 2, R.id.jected_rle, 1);
+        myTab(pager, 1, R.id.over_rle, 1);
+
+        row(open.findViewById(R.id.chasing_rle), 0).findViewById(R.id.item_purguanli).performClick();
+        PurchaseActivity p = next(mine, PurchaseActivity.class);
+        click(p, R.id.tv_jiesu);
+        waitFor(p::isFinishing);
+        assertEquals(2, server.store.where("purchase", r -> r.get("statu").getAsInt() == 1).size());
+        View over = myTab(pager, 1, R.id.over_rle, 1);
+        ((SmartRefreshLayout) over.findViewById(R.id.smart)).autoRefresh();
+        myTab(pager, 1, R.id.over_rle, 2);
+    }
+
+    @Test
+    public void mySupplyOffersByStateAndEndingOne() {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.iv_talk);
+        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
+        click(talk, R.id.tv_talk_gongying);
+        SupplyActivity mine = next(talk, SupplyActivity.class);
+        ViewPager pager = mine.findViewById(R.id.mypur_vp);
+        View open = myTab(pager, 0, R.id.chasing_rle, 3);
+        myTab(pager, 1, R.id.chasing_rle, 1);
+
+        row(open.findViewById(R.id.chasing_rle), 0).performClick();
+        SypplyDetailsActivity d = next(mine, SypplyDetailsActivity.class);
+        click(d, R.id.tv_jiesu);
+        waitFor(d::isFinishing);
+        assertEquals(2, server.store.where("supply", r -> r.get("statu").getAsInt() == 1).size());
+    }
+
+    /** From the message centre's entry: 2 open and 1 ended, then the first open one ended from its details. */
+    private void endMine(int entry, Class<? extends Activity> screen, Class<? extends Activity> details, String table) {
+        loggedIn("13900000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.iv_talk);
+        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
+        click(talk, entry);
+        Activity mine = next(talk, screen);
+        ViewPager pager = mine.findViewById(R.id.mypur_vp);
+        View open = myTab(pager, 0, R.id.chasing_rle, 2);
+        myTab(pager, 1, R.id.chasing_rle, 1);
+        row(open.findViewById(R.id.chasing_rle), 0).performClick();
+        Activity d = next(mine, details);
+        click(d, R.id.tv_jiesu);
+        waitFor(() -> server.store.where(table, r -> r.get("statu").getAsInt() == 1).size() == 2);
+    }
+
+    @Test
+    public void myColdStorageRentalsByStateAndEndingOne() {
+        endMine(R.id.tv_talk_chuzu, ColdStorageActivity.class, ColdDetailsActivity.class, "rent");
+    }
+
+    @Test
+    public void myRequestsToRentByStateAndEndingOne() {
+        endMine(R.id.tv_talk_qiuzu, StoragroupActivity.class, ShoratDetailsActivity.class, "lease");
+    }
+}
