@@ -23,6 +23,9 @@ import com.brarofen.chili.LaJiao.fragment.AllReviewFragment;
 import com.brarofen.chili.LaJiao.sell.CompanyActivity;
 import com.google.gson.JsonObject;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +66,9 @@ public class OrdersTest extends MineScreens {
 
         ((ViewPager) a.findViewById(R.id.myorder_vp)).setCurrentItem(0);
         MineAllFragment all = tab(a, 10);
-        waitFor(() -> orders(all).getExpandableListAdapter().getGroupCount() == 2);
+        // a refresh asked for while the last one still finishes is dropped
+        SmartRefreshLayout pull = all.getView().findViewById(R.id.smart);
+        waitFor(() -> orders(all).getExpandableListAdapter().getGroupCount() == 2 && pull.getState() == RefreshState.None);
         for (int g = 0; g < 2; g++) {
             View remove = withText(row(all, g), "删除订单");
             if (remove != null) {
