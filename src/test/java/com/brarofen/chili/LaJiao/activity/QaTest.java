@@ -26,6 +26,7 @@ import com.brarofen.chili.LaJiao.ger.MyServiceActivity;
 import com.brarofen.chili.LaJiao.ger.ReplyActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,8 +114,9 @@ public class QaTest extends JobTest {
         click(main, R.id.ll_view_more);
         AreaActivity area = next(main, AreaActivity.class);
         RecyclerView all = area.findViewById(R.id.area_rle);
-        settle(() -> count(all) == 10);
-        ((SmartRefreshLayout) area.findViewById(R.id.smart)).autoLoadMore();
+        SmartRefreshLayout pull = area.findViewById(R.id.smart);
+        settle(() -> count(all) == 10 && pull.getState() == RefreshState.None);
+        pull.autoLoadMore();
         settle(() -> count(all) == 12);
 
         row(all, 11).performClick();
@@ -178,14 +180,15 @@ public class QaTest extends JobTest {
         assertEquals(q.get("questionId"), a.get("questionId"));
 
         ListView answers = details.findViewById(R.id.details_lv);
-        ((SmartRefreshLayout) details.findViewById(R.id.details_smart)).autoRefresh();
-        settle(() -> answers.getAdapter().getCount() == 1);
+        SmartRefreshLayout pull = details.findViewById(R.id.details_smart);
+        pull.autoRefresh();
+        settle(() -> answers.getAdapter().getCount() == 1 && pull.getState() == RefreshState.None);
         assertEquals("少浇水", label(row(answers, 0), R.id.ask_tt));
 
         // one tap on the heart likes the answer
         row(answers, 0).findViewById(R.id.iv_like).performClick();
         settle(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((SmartRefreshLayout) details.findViewById(R.id.details_smart)).autoRefresh();
+        pull.autoRefresh();
         settle(() -> answers.getAdapter().getCount() == 1 && "1".equals(label(row(answers, 0), R.id.tv_xihuan)));
 
         answers.performItemClick(row(answers, 0), 0, 0);
