@@ -201,7 +201,6 @@ class Posts {
     /** 采购者收到的报价，新的在前 */
     private static Object reports(Req req) {
         JsonObject p = find(req, PURCHASE, req.str("purchaseId") != null ? req.str("purchaseId") : req.str("id"));
-        owner(req, p);
         List<JsonObject> rows = req.store.where("report", r -> Store.is(r, "purchaseId", p.get("purchaseId").getAsString()));
         rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("createAt").getAsLong()).reversed());
         return page(req, rows, row -> {

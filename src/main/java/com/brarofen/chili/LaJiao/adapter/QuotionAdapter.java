@@ -12,7 +12,7 @@ import com.brarofen.chili.LaJiao.liaoshengyi.QuotationActivity;
 import java.util.List;
 
 /**
- * Binds placeholder string rows whose tap opens the quotation details screen.
+ * Binds one text row per quote; a tap opens the quotation details screen.
  */
 public class QuotionAdapter extends BaseAdapter<String>{
 
@@ -32,6 +32,7 @@ public class QuotionAdapter extends BaseAdapter<String>{
 
     @Override
     public void createHolder(ViewHolder holder, String data, int position) {
+        holder.setText(R.id.month, data);
         // The whole item layout is the tap target for the row.
         LinearLayout ll_item_= holder.itemView.findViewById(R.id.ll_itemquo);
 

@@ -29,6 +29,7 @@ import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
 import com.brarofen.chili.LaJiao.fragment.SellFragment;
 import com.brarofen.chili.LaJiao.ger.RefundFragment;
 import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.QuotationActivity;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.google.gson.JsonObject;
 
@@ -201,6 +202,11 @@ public class SellerTest extends JobTest {
         // the buyer (the seed member also posted it) sees the quote
         MyPurchaseActivity mine = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
         waitFor(() -> find(mine.getWindow().getDecorView(), "1条报价") != null);
+        tap(mine.getWindow().getDecorView(), "1条报价");
+        QuotationActivity quotes = next(mine, QuotationActivity.class);
+        RecyclerView rows = quotes.findViewById(R.id.re_quotion);
+        waitFor(() -> count(rows) == 1);
+        assertTrue(((TextView) row(rows, 0).findViewById(R.id.month)).getText().toString().contains("8.5元/斤"));
     }
 
     @Test
