@@ -29,7 +29,9 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Edits an own post: "flag" 1 a purchase (getCaigou), 2 a supply (getGongying), "id" its id.
@@ -77,11 +79,21 @@ public class ChatModifyActivity extends BaseActivity<IView_chatmod, Presenter_ch
         request();
     }
 
+    // 确定 sends the edited fields; the first request sends none and only reads the post
     private void request() {
+        Map<String, Object> fields = new HashMap<>();
+        if (save) {
+            fields.put("title", ed_postpur_title.getText().toString());
+            fields.put(flag == 1 ? "purchaseClass" : "goodclass", tv_postpur_huopin.getText().toString());
+            fields.put("fromword", ed_title.getText().toString());
+            fields.put("go", shd.getText().toString());
+            fields.put(flag == 1 ? "purchaseNum" : "supperNum", jin.getText().toString());
+            fields.put(flag == 1 ? "conent" : "conment", contect_.getText().toString());
+        }
         if (flag == 1) {
-            mMPresenter.getCaigou(memberId, token, id, System.currentTimeMillis());
+            mMPresenter.getCaigou(memberId, token, id, System.currentTimeMillis(), fields);
         } else if (flag == 2) {
-            mMPresenter.getGongying(memberId, token, id, System.currentTimeMillis());
+            mMPresenter.getGongying(memberId, token, id, System.currentTimeMillis(), fields);
         }
     }
 

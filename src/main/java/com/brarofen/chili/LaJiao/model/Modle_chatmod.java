@@ -22,8 +22,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class Modle_chatmod extends BaseModle {
-    public void getCaigou(String cgid, String memberId, String token, Long timestamp, ResultCallBack resultCallBack) {
-        Map map = new HashMap();
+    public void getCaigou(String cgid, String memberId, String token, Long timestamp, Map fields, ResultCallBack resultCallBack) {
+        Map map = new HashMap(fields);
         map.put("purchaseId", cgid);
         map.put("memberId", memberId);
         map.put("token", token);
@@ -48,8 +48,8 @@ public class Modle_chatmod extends BaseModle {
                 });
     }
 
-    public void getGongying(String supplyId, String memberId, String token, Long timestamp, ResultCallBack resultCallBack) {
-        Map map = new HashMap();
+    public void getGongying(String supplyId, String memberId, String token, Long timestamp, Map fields, ResultCallBack resultCallBack) {
+        Map map = new HashMap(fields);
         map.put("supperyId", supplyId);
         map.put("memberId", memberId);
         map.put("token", token);

@@ -25,8 +25,8 @@ public class Presenter_chatmod extends BasePresenter<IView_chatmod> {
 
 
     //采购聊天
-    public void getCaigou(String memberId,String token,String topItem, Long timeStamp){
-        mModle_chatmod.getCaigou(topItem, memberId, token, timeStamp, new ResultCallBack() {
+    public void getCaigou(String memberId,String token,String topItem, Long timeStamp, Map<String, Object> fields){
+        mModle_chatmod.getCaigou(topItem, memberId, token, timeStamp, fields, new ResultCallBack() {
             @Override
             public void onSuccess(Object data) {
                 mView.getCaigou(data);
@@ -40,8 +40,8 @@ public class Presenter_chatmod extends BasePresenter<IView_chatmod> {
     }
 
     //供应聊天
-    public void getGongying(String memberId,String token,String topItem, Long timeStamp){
-        mModle_chatmod.getGongying(topItem, memberId, token, timeStamp, new ResultCallBack() {
+    public void getGongying(String memberId,String token,String topItem, Long timeStamp, Map<String, Object> fields){
+        mModle_chatmod.getGongying(topItem, memberId, token, timeStamp, fields, new ResultCallBack() {
             @Override
             public void onSuccess(Object data) {
                 mView.getGongying(data);

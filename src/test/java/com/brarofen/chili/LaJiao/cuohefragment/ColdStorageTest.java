@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.R;
-import com.brarofen.chili.LaJiao.liaoshengyi.KuActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -81,23 +80,5 @@ public class ColdStorageTest extends JobTest {
         click(a, R.id.rentaldetails_queding);
         waitFor(a::isFinishing);
         assertTrue(server.store.find("lease", "title", "求租冷库") != null);
-    }
-
-    @Test
-    public void editingARentalSavesTheEditedFields() {
-        KuActivity ku = Robolectric.buildActivity(KuActivity.class,
-                new Intent().putExtra("flag", 1).putExtra("rentId", 1)).setup().get();
-        waitFor(() -> text(ku, R.id.ed_rentaldetail_title).length() > 0);
-        type(ku, R.id.ed_rentaldetail_title, "改过的标题");
-        type(ku, R.id.ed_jiage, "9000");
-        click(ku, R.id.tv_ku_queding);
-        waitFor(ku::isFinishing);
-        JsonObject row = server.store.find("rent", "rentId", "1");
-        assertEquals("改过的标题", row.get("title").getAsString());
-        assertEquals("9000", row.get("price").getAsString());
-
-        type(ku, R.id.ed_jiage, "");
-        click(ku, R.id.tv_ku_queding);
-        assertEquals("不可以为空内容", ShadowToast.getTextOfLatestToast());
     }
 }

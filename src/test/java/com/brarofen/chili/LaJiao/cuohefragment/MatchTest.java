@@ -1,12 +1,14 @@
 package com.brarofen.chili.LaJiao.cuohefragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,8 +23,10 @@ import com.brarofen.chili.LaJiao.activity.MatchActivity;
 import com.brarofen.chili.LaJiao.activity.PostpurchaseActivity;
 import com.brarofen.chili.LaJiao.activity.PurchaseDetailsActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.BusinessTalkActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.ChatModifyActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.ColdDetailsActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.ColdStorageActivity;
+import com.brarofen.chili.LaJiao.liaoshengyi.KuActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.ShoratDetailsActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.StoragroupActivity;
 import com.brarofen.chili.LaJiao.liaoshengyi.MyPurchaseActivity;
@@ -231,9 +235,11 @@ public class MatchTest extends JobTest {
         choose(0);
         click(a, R.id.tv_forward_addr);
         choose(-1);
+        photo(a);
         click(a, R.id.postpur_queding);
         waitFor(a::isFinishing);
         JsonObject row = server.store.find("purchase", "title", "求购二荆条");
+        assertTrue(row.get("image").getAsString().matches("\\[\"http://.*/files/up\\d+\\.png\"\\]"));
         assertEquals("二荆条", row.get("purchaseClass").getAsString());
         assertEquals("800", row.get("purchaseNum").getAsString());
         assertEquals(text(a, R.id.tv_dengji), row.get("purchaseLevel").getAsString());
@@ -242,6 +248,21 @@ public class MatchTest extends JobTest {
         pull.autoRefresh();
         await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
         assertEquals("求购二荆条", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Adds a photo from the gallery through the form's grid, as uploaded to the server. */
+    private void photo(Activity a) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        GridView grid = a.findViewById(R.id.gridView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1080);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        try {
+            pickPhoto(a);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opens a bottom list once its rows have come, then taps the row at pos. */
@@ -280,9 +301,11 @@ public class MatchTest extends JobTest {
         type(a, R.id.ed_jiage, "12");
         saysThen(a, "请选择等级");
         chooseFrom(a, R.id.tv_dengji, 0);
+        photo(a);
         click(a, R.id.supply_queding);
         waitFor(a::isFinishing);
         JsonObject row = server.store.find("supply", "title", "二荆条新货");
+        assertTrue(row.get("image").getAsString().matches("\\[\"http://.*/files/up\\d+\\.png\"\\]"));
         assertEquals("二荆条", row.get("goodclass").getAsString());
         assertEquals(text(a, R.id.ed_forward), row.get("fromword").getAsString());
         assertEquals(text(a, R.id.forward), row.get("go").getAsString());
@@ -303,14 +326,27 @@ public class MatchTest extends JobTest {
         return page;
     }
 
-    @Test
-    public void myPurchaseRequestsByStateAndEndingOne() {
+    /** My posts' screen, from the message centre's entry. */
+    private <T extends Activity> T mine(int entry, Class<T> screen) {
         loggedIn("13900000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.iv_talk);
         BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
-        click(talk, R.id.tv_talk_caigou);
-        MyPurchaseActivity mine = next(talk, MyPurchaseActivity.class);
+        click(talk, entry);
+        return next(talk, screen);
+    }
+
+    /** Copies the table's first row as a rejected post (statu 2). */
+    private void rejected(String table, String id) {
+        JsonObject r = server.store.table(table).get(0).deepCopy();
+        r.remove(id);
+        r.addProperty("statu", 2);
+        server.store.insert(table, id, r);
+    }
+
+    @Test
+    public void myPurchaseRequestsByStateAndEndingOne() {
+        MyPurchaseActivity mine = mine(R.id.tv_talk_caigou, MyPurchaseActivity.class);
         ViewPager pager = mine.findViewById(R.id.mypur_vp);
         View open = myTab(pager, 0, R.id.chasing_rle, 3);
         myTab(pager, 2, R.id.jected_rle, 1);
@@ -328,14 +364,11 @@ public class MatchTest extends JobTest {
 
     @Test
     public void mySupplyOffersByStateAndEndingOne() {
-        loggedIn("13900000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.iv_talk);
-        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
-        click(talk, R.id.tv_talk_gongying);
-        SupplyActivity mine = next(talk, SupplyActivity.class);
+        rejected("supply", "supperyId");
+        SupplyActivity mine = mine(R.id.tv_talk_gongying, SupplyActivity.class);
         ViewPager pager = mine.findViewById(R.id.mypur_vp);
         View open = myTab(pager, 0, R.id.chasing_rle, 3);
+        myTab(pager, 2, R.id.chasing_rle, 1);
         myTab(pager, 1, R.id.chasing_rle, 1);
 
         row(open.findViewById(R.id.chasing_rle), 0).performClick();
@@ -345,30 +378,100 @@ public class MatchTest extends JobTest {
         assertEquals(2, server.store.where("supply", r -> r.get("statu").getAsInt() == 1).size());
     }
 
-    /** From the message centre's entry: 2 open and 1 ended, then the first open one ended from its details. */
-    private void endMine(int entry, Class<? extends Activity> screen, Class<? extends Activity> details, String table) {
-        loggedIn("13900000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.iv_talk);
-        BusinessTalkActivity talk = next(main, BusinessTalkActivity.class);
-        click(talk, entry);
-        Activity mine = next(talk, screen);
-        ViewPager pager = mine.findViewById(R.id.mypur_vp);
-        View open = myTab(pager, 0, R.id.chasing_rle, 2);
-        myTab(pager, 1, R.id.chasing_rle, 1);
+    /** The details of the first open post on my posts' screen. */
+    private <T extends Activity> T openMine(Activity mine, Class<T> details) {
+        View open = myTab(mine.findViewById(R.id.mypur_vp), 0, R.id.chasing_rle, 2);
         row(open.findViewById(R.id.chasing_rle), 0).performClick();
-        Activity d = next(mine, details);
+        return next(mine, details);
+    }
+
+    /** From the message centre's entry: 2 open, 1 ended and 1 rejected, then the first open one ended from its details. */
+    private void endMine(int entry, Class<? extends Activity> screen, Class<? extends Activity> details, String table, String id) {
+        rejected(table, id);
+        Activity mine = mine(entry, screen);
+        ViewPager pager = mine.findViewById(R.id.mypur_vp);
+        myTab(pager, 2, R.id.chasing_rle, 1);
+        myTab(pager, 1, R.id.chasing_rle, 1);
+        Activity d = openMine(mine, details);
         click(d, R.id.tv_jiesu);
         waitFor(() -> server.store.where(table, r -> r.get("statu").getAsInt() == 1).size() == 2);
     }
 
     @Test
     public void myColdStorageRentalsByStateAndEndingOne() {
-        endMine(R.id.tv_talk_chuzu, ColdStorageActivity.class, ColdDetailsActivity.class, "rent");
+        endMine(R.id.tv_talk_chuzu, ColdStorageActivity.class, ColdDetailsActivity.class, "rent", "rentId");
     }
 
     @Test
     public void myRequestsToRentByStateAndEndingOne() {
-        endMine(R.id.tv_talk_qiuzu, StoragroupActivity.class, ShoratDetailsActivity.class, "lease");
+        endMine(R.id.tv_talk_qiuzu, StoragroupActivity.class, ShoratDetailsActivity.class, "lease", "leaseId");
+    }
+
+    /** In KuActivity from the details: an empty price is refused, then the edited title and price are saved. */
+    private void editMine(int entry, Class<? extends Activity> screen, Class<? extends Activity> details, int edit, String table) {
+        Activity d = openMine(mine(entry, screen), details);
+        click(d, edit);
+        KuActivity ku = next(d, KuActivity.class);
+        waitFor(() -> text(ku, R.id.ed_rentaldetail_title).length() > 0);
+        type(ku, R.id.ed_jiage, "");
+        click(ku, R.id.tv_ku_queding);
+        assertEquals("不可以为空内容", ShadowToast.getTextOfLatestToast());
+        type(ku, R.id.ed_rentaldetail_title, "改过的标题");
+        type(ku, R.id.ed_jiage, "9000");
+        click(ku, R.id.tv_ku_queding);
+        waitFor(ku::isFinishing);
+        JsonObject row = server.store.find(table, "title", "改过的标题");
+        assertEquals("9000", row.get("price").getAsString());
+        assertEquals(3, server.store.table(table).size());
+    }
+
+    @Test
+    public void editingMyColdStorageRentalSavesTheEditedFields() {
+        editMine(R.id.tv_talk_chuzu, ColdStorageActivity.class, ColdDetailsActivity.class, R.id.btn_purchase_, "rent");
+    }
+
+    @Test
+    public void editingMyRequestToRentSavesTheEditedFields() {
+        editMine(R.id.tv_talk_qiuzu, StoragroupActivity.class, ShoratDetailsActivity.class, R.id.btn_xiugia, "lease");
+    }
+
+    /** In ChatModifyActivity: an empty title is refused, then the edited title, quantity and content are saved. */
+    private JsonObject modify(Activity from, String table) {
+        ChatModifyActivity edit = next(from, ChatModifyActivity.class);
+        waitFor(() -> text(edit, R.id.ed_postpur_title).length() > 0);
+        String category = text(edit, R.id.tv_postpur_huopin);
+        type(edit, R.id.ed_postpur_title, "");
+        click(edit, R.id.postpur_queding);
+        assertEquals("不可以为空内容", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.ed_postpur_title, "改过的信息");
+        type(edit, R.id.ed_jin, "6000");
+        type(edit, R.id.contect, "改过的内容");
+        click(edit, R.id.postpur_queding);
+        waitFor(edit::isFinishing);
+        JsonObject row = server.store.find(table, "title", "改过的信息");
+        assertEquals(category, row.get(table.equals("purchase") ? "purchaseClass" : "goodclass").getAsString());
+        return row;
+    }
+
+    @Test
+    public void editingMyPurchaseRequestSavesTheEditedFields() {
+        MyPurchaseActivity mine = mine(R.id.tv_talk_caigou, MyPurchaseActivity.class);
+        View open = myTab(mine.findViewById(R.id.mypur_vp), 0, R.id.chasing_rle, 3);
+        row(open.findViewById(R.id.chasing_rle), 0).findViewById(R.id.item_purguanli).performClick();
+        PurchaseActivity p = next(mine, PurchaseActivity.class);
+        click(p, R.id.btn_purchase_);
+        JsonObject row = modify(p, "purchase");
+        assertEquals("6000", row.get("purchaseNum").getAsString());
+        assertEquals("改过的内容", row.get("conent").getAsString());
+    }
+
+    @Test
+    public void editingMySupplyOfferSavesTheEditedFields() {
+        SupplyActivity mine = mine(R.id.tv_talk_gongying, SupplyActivity.class);
+        View open = myTab(mine.findViewById(R.id.mypur_vp), 0, R.id.chasing_rle, 3);
+        row(open.findViewById(R.id.chasing_rle), 0).performClick();
+        SypplyDetailsActivity d = next(mine, SypplyDetailsActivity.class);
+        click(d, R.id.btn_purchase_);
+        assertEquals("改过的内容", modify(d, "supply").get("conment").getAsString());
     }
 }
