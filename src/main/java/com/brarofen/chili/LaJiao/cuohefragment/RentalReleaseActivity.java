@@ -402,9 +402,9 @@ public class RentalReleaseActivity extends BaseActivity<IView_rentalrelease,Pres
         @Override
         public void onClick(View v) {
             mSf_rl.setVisibility(View.VISIBLE);
-            mCity_rl.setVisibility(View.GONE);
+            mCity_rl.setVisibility(View.VISIBLE);
             mCity_tv.setVisibility(View.GONE);
-            mArea_rl.setVisibility(View.GONE);
+            mArea_rl.setVisibility(View.VISIBLE);
             mCity_im.setVisibility(View.GONE);
             mSf_tv.setVisibility(View.VISIBLE);
             // Both lists are cleared so that a new province pick starts with empty city and area

@@ -3,8 +3,8 @@ package com.brarofen.chili.LaJiao.cuohefragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,9 +56,16 @@ public class ColdStorageTest extends JobTest {
         click(a, R.id.tv_coldaddress);
         pick(R.id.shengfen_rl, 0, R.id.disableHome);
         pick(R.id.city_rl, 0, R.id.disableHome);
+        // 重置 starts again from the provinces, and the next province's cities and areas can be chosen
+        popup().findViewById(R.id.rest_tv).performClick();
+        pick(R.id.shengfen_rl, 1, R.id.disableHome);
+        assertEquals(View.VISIBLE, popup().findViewById(R.id.city_rl).getVisibility());
+        pick(R.id.city_rl, 0, R.id.disableHome);
+        assertEquals(View.VISIBLE, popup().findViewById(R.id.area_rl).getVisibility());
         pick(R.id.area_rl, 0, R.id.disableHome);
         popup().findViewById(R.id.dete_tv).performClick();
         String address = text(a, R.id.tv_coldaddress);
+        assertTrue(address, address.startsWith(((TextView) popup().findViewById(R.id.shengfen_tv)).getText().toString()));
         click(a, R.id.rentaldetails_queding);
         waitFor(() -> server.store.find("rent", "title", "新冷库") != null);
         JsonObject row = server.store.find("rent", "title", "新冷库");
