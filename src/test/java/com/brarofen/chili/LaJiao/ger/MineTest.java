@@ -18,6 +18,7 @@ import com.brarofen.chili.LaJiao.activity.WalletControlActivity;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +48,9 @@ public class MineTest extends MineScreens {
         click(main, R.id.ll_shoucang);
         MyCollectionActivity c = next(main, MyCollectionActivity.class);
         Fragment goods = c.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> list(goods, R.id.rle).getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) goods.getView().findViewById(R.id.smart)).autoLoadMore();
+        SmartRefreshLayout goodsPull = goods.getView().findViewById(R.id.smart);
+        waitFor(() -> list(goods, R.id.rle).getAdapter().getItemCount() == 10 && goodsPull.getState() == RefreshState.None);
+        goodsPull.autoLoadMore();
         waitFor(() -> list(goods, R.id.rle).getAdapter().getItemCount() == 11);
 
         Fragment shops = c.getSupportFragmentManager().getFragments().get(1);
@@ -56,15 +58,17 @@ public class MineTest extends MineScreens {
         idle();
         assertEquals(0, list(shops, R.id.sp_rle).getAdapter().getItemCount());
         row("shopFavorite", "favoriteId", m, "shopId", "1");
-        ((SmartRefreshLayout) shops.getView().findViewById(R.id.smart)).autoRefresh();
+        SmartRefreshLayout shopsPull = shops.getView().findViewById(R.id.smart);
+        waitFor(() -> shopsPull.getState() == RefreshState.None);
+        shopsPull.autoRefresh();
         waitFor(() -> list(shops, R.id.sp_rle).getAdapter().getItemCount() == 1);
 
         item(list(shops, R.id.sp_rle), 0).performClick();
         MerchantShopActivity shop = next(c, MerchantShopActivity.class);
         waitFor(() -> text(shop, R.id.tv_collent).equals("已收藏"));
         click(shop, R.id.tv_collent);
-        waitFor(() -> server.store.where("shopFavorite", f -> true).isEmpty());
-        ((SmartRefreshLayout) shops.getView().findViewById(R.id.smart)).autoRefresh();
+        waitFor(() -> server.store.where("shopFavorite", f -> true).isEmpty() && shopsPull.getState() == RefreshState.None);
+        shopsPull.autoRefresh();
         waitFor(() -> list(shops, R.id.sp_rle).getAdapter().getItemCount() == 0);
     }
 
