@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -15,19 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
-import com.brarofen.chili.LaJiao.fragment.HomeFragment;
 import com.donkingliang.labels.LabelsView;
 import com.example.library.AutoFlowLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +48,12 @@ public class BrowseTest extends Buying {
 
         settled(main, R.id.srl_home);
         ((SmartRefreshLayout) main.findViewById(R.id.srl_home)).autoLoadMore();
-        await(() -> count(main, R.id.rv_list) == 27);
+        waitFor(300, () -> count(main, R.id.rv_list) == 27);
 
         settled(main, R.id.srl_home);
         tabs.getTabAt(2).select();
         assertEquals("线椒", tabs.getTabAt(2).getText());
-        await(() -> count(main, R.id.rv_list) == 2);
+        waitFor(300, () -> count(main, R.id.rv_list) == 2);
         row(main.findViewById(R.id.rv_list), 0).performClick();
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
@@ -113,7 +107,7 @@ public class BrowseTest extends Buying {
         row(classes.findViewById(R.id.rl_classify), 1).performClick();
         ExcellentProductActivity goods = next(classes, ExcellentProductActivity.class);
         assertEquals("3", goods.getIntent().getStringExtra("classifyId"));
-        await(() -> count(goods, R.id.excell_rle) == 1);
+        waitFor(300, () -> count(goods, R.id.excell_rle) == 1);
         assertEquals("新疆线椒干椒", goodsName(goods.findViewById(R.id.excell_rle), 0));
     }
 
@@ -125,7 +119,7 @@ public class BrowseTest extends Buying {
         type(search, R.id.ed_serch, "干椒");
         click(search, R.id.tv_serch);
         ExcellentProductActivity goods = next(search, ExcellentProductActivity.class);
-        await(() -> count(goods, R.id.excell_rle) == 3);
+        waitFor(300, () -> count(goods, R.id.excell_rle) == 3);
 
         search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchActivity history = search;
@@ -140,7 +134,7 @@ public class BrowseTest extends Buying {
         type(history, R.id.ed_serch, "湘辣椒");
         click(history, R.id.tv_serch);
         ShopListActivity shops = next(history, ShopListActivity.class);
-        await(() -> count(shops, R.id.rv_shop_list) == 1);
+        waitFor(300, () -> count(shops, R.id.rv_shop_list) == 1);
         row(shops.findViewById(R.id.rv_shop_list), 0).performClick();
         assertEquals("1", next(shops, MerchantShopActivity.class).getIntent().getStringExtra("shopId"));
     }
@@ -151,10 +145,10 @@ public class BrowseTest extends Buying {
         click(main, R.id.home_youpin);
         ExcellentProductActivity goods = next(main, ExcellentProductActivity.class);
         RecyclerView list = goods.findViewById(R.id.excell_rle);
-        await(() -> count(goods, R.id.excell_rle) == 4);
+        waitFor(300, () -> count(goods, R.id.excell_rle) == 4);
         settled(goods, R.id.smart);
         click(goods, R.id.ll_excellent_jiage);
-        await(() -> goodsName(list, 0).equals("四川二荆条干椒"));
+        waitFor(300, () -> goodsName(list, 0).equals("四川二荆条干椒"));
 
         click(goods, R.id.excell_shaixuan);
         Intent asked = shadowOf(goods).getNextStartedActivityForResult().intent;
@@ -169,7 +163,7 @@ public class BrowseTest extends Buying {
         assertTrue(filter.isFinishing());
         settled(goods, R.id.smart);
         shadowOf(goods).receiveResult(asked, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        await(() -> count(goods, R.id.excell_rle) == 2);
+        waitFor(300, () -> count(goods, R.id.excell_rle) == 2);
         assertEquals("新疆线椒干椒", goodsName(list, 0));
         assertEquals("云南小米辣", goodsName(list, 1));
 
@@ -177,7 +171,7 @@ public class BrowseTest extends Buying {
         click(goods, R.id.ll_excellent_pinzhong);
         RecyclerView classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pur_re);
         row(classes, 2).findViewById(R.id.tv).performClick();
-        await(() -> count(goods, R.id.excell_rle) == 1);
+        waitFor(300, () -> count(goods, R.id.excell_rle) == 1);
         assertEquals("线椒", text(goods, R.id.tv_excell_pinzhong));
         assertEquals("新疆线椒干椒", goodsName(list, 0));
     }
@@ -187,13 +181,13 @@ public class BrowseTest extends Buying {
         MainActivity main = home();
         click(main, R.id.home_retail);
         DirectSalesActivity goods = next(main, DirectSalesActivity.class);
-        await(() -> count(goods, R.id.rv_goods_list) == 3);
+        waitFor(300, () -> count(goods, R.id.rv_goods_list) == 3);
         settled(goods, R.id.srl_goods_list);
         click(goods, R.id.tv_sales_filter);
         RecyclerView list = goods.findViewById(R.id.rv_goods_list);
-        await(() -> goodsName(list, 0).equals("柘城三樱椒"));
+        waitFor(300, () -> goodsName(list, 0).equals("柘城三樱椒"));
         settled(goods, R.id.srl_goods_list);
         click(goods, R.id.tv_sales_filter);
-        await(() -> goodsName(list, 0).equals("贵州螺丝椒"));
+        waitFor(300, () -> goodsName(list, 0).equals("贵州螺丝椒"));
     }
 }

@@ -1,9 +1,5 @@
 package com.brarofen.chili.LaJiao.activity;
 
-import static com.brarofen.chili.LaJiao.activity.QaTest.count;
-import static com.brarofen.chili.LaJiao.activity.QaTest.row;
-import static com.brarofen.chili.LaJiao.activity.QaTest.settle;
-import static com.brarofen.chili.LaJiao.activity.QaTest.label;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +32,7 @@ public class FarmSuppliesTest extends JobTest {
         loggedIn("13900000001");
         MaterialsDetailsActivity a = Robolectric.buildActivity(MaterialsDetailsActivity.class,
                 new Intent().putExtra("MarketId", goodsId)).setup().get();
-        settle(() -> text(a, R.id.tv_proname).length() > 0);
+        waitFor(100, () -> text(a, R.id.tv_proname).length() > 0);
         return a;
     }
 
@@ -46,7 +42,7 @@ public class FarmSuppliesTest extends JobTest {
     }
 
     private static String goods(RecyclerView list, int i) {
-        return label(row(list, i), R.id.item_tv);
+        return text(row(list, i), R.id.item_tv);
     }
 
     @Test
@@ -59,32 +55,32 @@ public class FarmSuppliesTest extends JobTest {
         RecyclerView cates = marker.findViewById(R.id.marker_rle);
         RecyclerView goods = marker.findViewById(R.id.marker_list);
         SmartRefreshLayout pull = marker.findViewById(R.id.srl_list);
-        settle(() -> count(cates) == 4 && count(goods) == 4 && pull.getState() == RefreshState.None);
-        assertEquals("化肥", label(row(cates, 0), R.id.tv_item_marker));
-        assertEquals("查看更多", label(row(cates, 3), R.id.tv_item_marker));
+        waitFor(100, () -> count(cates) == 4 && count(goods) == 4 && pull.getState() == RefreshState.None);
+        assertEquals("化肥", text(row(cates, 0), R.id.tv_item_marker));
+        assertEquals("查看更多", text(row(cates, 3), R.id.tv_item_marker));
         ((ViewGroup) ((ViewGroup) marker.findViewById(R.id.marker_tab)).getChildAt(0)).getChildAt(1).performClick();
-        settle(() -> "线椒种子".equals(goods(goods, 0)));
+        waitFor(100, () -> "线椒种子".equals(goods(goods, 0)));
         assertEquals("辣椒专用杀菌剂", goods(goods, 2));
 
         row(cates, 0).performClick();
         CategoriesActivity cate = next(marker, CategoriesActivity.class);
         RecyclerView smalls = cate.findViewById(R.id.rlv_name);
-        settle(() -> count(smalls) == 2);
+        waitFor(100, () -> count(smalls) == 2);
         ((ViewGroup) ((ViewGroup) cate.findViewById(R.id.vTab)).getChildAt(0)).getChildAt(1).performClick();
-        settle(() -> "杀虫剂".equals(label(row(smalls, 0), R.id.tv_item_marker)));
+        waitFor(100, () -> "杀虫剂".equals(text(row(smalls, 0), R.id.tv_item_marker)));
         row(smalls, 1).performClick();
         MarketSeachActivity search = next(cate, MarketSeachActivity.class);
         RecyclerView found = search.findViewById(R.id.rle_market_search);
         type(search, R.id.ed_marketseach, "嘧菌酯");
         click(search, R.id.ed_marketseach);
-        settle(() -> count(found) == 1);
+        waitFor(100, () -> count(found) == 1);
         assertEquals("辣椒专用杀菌剂", goods(found, 0));
 
         row(found, 0).performClick();
         MaterialsDetailsActivity d = next(search, MaterialsDetailsActivity.class);
-        settle(() -> "辣椒专用杀菌剂".equals(text(d, R.id.tv_proname)));
+        waitFor(100, () -> "辣椒专用杀菌剂".equals(text(d, R.id.tv_proname)));
         click(d, R.id.ll_favorites);
-        settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store.table("favorite").size());
 
         Dialog cart = sheet(d, R.id.jiaru);
@@ -92,7 +88,7 @@ public class FarmSuppliesTest extends JobTest {
         cart.findViewById(R.id.tv_jia).performClick();
         assertEquals("1300.00", ((android.widget.TextView) cart.findViewById(R.id.tv_heji)).getText().toString());
         cart.findViewById(R.id.tv_queren).performClick();
-        settle(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject line = server.store.find("cart", "productId", "13");
         assertEquals(2, line.get("num").getAsInt());
 

@@ -1,13 +1,8 @@
 package com.brarofen.chili.LaJiao.activity;
 
-import static com.brarofen.chili.LaJiao.activity.MarketTest.count;
-import static com.brarofen.chili.LaJiao.activity.MarketTest.row;
-import static com.brarofen.chili.LaJiao.activity.MarketTest.still;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -27,9 +22,7 @@ import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FuturesTest extends JobTest {
-
-    private void until(BooleanSupplier c) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
-    }
 
     /** Member 1 with this balance on the server and "money" as cached at login. */
     private FuturesHallActivity hall(double balance, String cached) {
@@ -77,16 +63,16 @@ public class FuturesTest extends JobTest {
     /** The futures detail of the lot in row position of the hall. */
     private FuturesDetailActivity detail(FuturesHallActivity hall, int position) {
         RecyclerView lots = list(hall, FuturesTrendFragment.class);
-        until(() -> count(lots) == 4);
+        waitFor(100, () -> count(lots) == 4);
         row(lots, position).performClick();
         FuturesDetailActivity detail = next(hall, FuturesDetailActivity.class);
-        until(() -> ((AdapterView<?>) detail.findViewById(R.id.gv_details)).getAdapter() != null);
+        waitFor(100, () -> ((AdapterView<?>) detail.findViewById(R.id.gv_details)).getAdapter() != null);
         return detail;
     }
 
     /** The buy dialog once shown. */
     private Dialog tip() {
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(100, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_confirm) != null);
         return ShadowDialog.getLatestDialog();
     }
@@ -115,7 +101,7 @@ public class FuturesTest extends JobTest {
         assertEquals("12700.0", text(buy, R.id.tv_total_price));
         click(buy, R.id.btn_confirm);
         answer(buy, 1);
-        until(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         next(buy, FuturesBuySuccessActivity.class);
         JsonObject lot = server.store.find("future", "productId", "1");
         assertEquals(1, lot.get("status").getAsInt());
@@ -155,7 +141,7 @@ public class FuturesTest extends JobTest {
         FuturesHallActivity hall = hall(0, "0");
         click(hall, R.id.navigation_transaction);
         RecyclerView mine = list(hall, FuturesMineFragment.class);
-        until(() -> count(mine) == 1 && still(mine));
+        waitFor(100, () -> count(mine) == 1 && still(mine));
 
         click(hall, R.id.btn_sell);
         Dialog sell = ShadowDialog.getLatestDialog();
@@ -168,16 +154,16 @@ public class FuturesTest extends JobTest {
         ((TextView) sell.findViewById(R.id.et_unit_price)).setText("11.5");
         confirm();
         answer(hall, 1);
-        until(() -> "卖出成功".equals(ShadowToast.getTextOfLatestToast()) && count(mine) == 0 && still(mine));
+        waitFor(100, () -> "卖出成功".equals(ShadowToast.getTextOfLatestToast()) && count(mine) == 0 && still(mine));
         assertEquals(0, held.get("status").getAsInt());
         assertEquals(11.5, held.get("productPrice").getAsDouble(), 0);
 
         ((TabLayout) hall.findViewById(R.id.tab_mine)).getTabAt(1).select();
-        until(() -> count(mine) == 2 && still(mine));
+        waitFor(100, () -> count(mine) == 2 && still(mine));
         row(mine, 1).findViewById(R.id.btn_futures_cancel).performClick();
-        until(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, order.get("status").getAsInt());
-        until(() -> count(mine) == 1);
+        waitFor(100, () -> count(mine) == 1);
     }
 
     private void deal(int type) {
@@ -198,18 +184,18 @@ public class FuturesTest extends JobTest {
         click(hall, R.id.tv_futures_record);
         FuturesTransactionRecordActivity records = next(hall, FuturesTransactionRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_list);
-        until(() -> count(list) == 2 && still(list));
+        waitFor(100, () -> count(list) == 2 && still(list));
         assertEquals("仓库租金", text(records, R.id.tv_title));
 
         row(list, 0).findViewById(R.id.tv_futures_order).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_list) != null);
+        waitFor(100, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_list) != null);
         ListView pickup = ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
         assertEquals(server.store.find("future", "productId", "1").get("address").getAsString(),
                 ((Map<?, ?>) pickup.getAdapter().getItem(0)).get("value"));
         assertEquals("1000", ((Map<?, ?>) pickup.getAdapter().getItem(8)).get("value"));
 
         ((TabLayout) records.findViewById(R.id.tab_record)).getTabAt(1).select();
-        until(() -> count(list) == 1);
+        waitFor(100, () -> count(list) == 1);
         assertEquals("手续费", text(records, R.id.tv_title));
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -30,12 +27,9 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,31 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest extends JobTest {
-
-    /** waitFor with the looper's clock moving, for refresh animations and delayed posts. */
-    private void until(BooleanSupplier c) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
-    }
-
-    /** The list laid out as on screen, and the view of the row at position. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 9000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    /** Whether the list's refresh has finished (one asked for before is dropped). */
-    static boolean still(View list) {
-        ViewParent p = list.getParent();
-        return p instanceof SmartRefreshLayout ? ((SmartRefreshLayout) p).getState() == RefreshState.None : still((View) p);
-    }
 
     static List<? extends Entry> points(BarLineChartBase<?> chart) {
         return chart.getData() == null ? null : chart.getData().getDataSetByIndex(0).getValues();
@@ -88,7 +57,7 @@ public class MarketTest extends JobTest {
         click(main, R.id.home_quotes);
         QuotesHallActivity hall = next(main, QuotesHallActivity.class);
         RecyclerView trades = hall.findViewById(R.id.rv_quotes_list);
-        until(() -> count(trades) > 0 && still(trades));
+        waitFor(100, () -> count(trades) > 0 && still(trades));
         return hall;
     }
 
@@ -102,7 +71,7 @@ public class MarketTest extends JobTest {
 
         click(hall, R.id.ll_cate_filter);
         row(ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl), 1).performClick();
-        until(() -> count(trades) == 2 && still(trades));
+        waitFor(100, () -> count(trades) == 2 && still(trades));
         assertEquals("线椒", ((BaseQuickAdapter<QuotesItem, ?>) trades.getAdapter()).getData().get(0).getProductName());
 
         String national = text(hall, R.id.tv_average_price);
@@ -112,12 +81,12 @@ public class MarketTest extends JobTest {
         area.findViewById(R.id.btn_confirm).performClick();
         assertEquals("湖南省", text(hall, R.id.tv_area));
         // 30 days of the chosen product in the chosen area, ending on today's area average
-        until(() -> !text(hall, R.id.tv_average_price).equals(national)
+        waitFor(100, () -> !text(hall, R.id.tv_average_price).equals(national)
                 && points(history).get(29).getY() == Float.parseFloat(text(hall, R.id.tv_average_price)));
         assertEquals(30, points(history).size());
 
         ((TabLayout) hall.findViewById(R.id.tab_quotes)).getTabAt(2).select();
-        until(() -> points(history).size() == 180);
+        waitFor(100, () -> points(history).size() == 180);
     }
 
     @Test
@@ -127,7 +96,7 @@ public class MarketTest extends JobTest {
         IntellActivity intell = next(hall, IntellActivity.class);
         BarLineChartBase<?> stock = intell.findViewById(R.id.bar_chart);
         BarLineChartBase<?> traded = intell.findViewById(R.id.bar_chart2);
-        until(() -> points(traded) != null);
+        waitFor(100, () -> points(traded) != null);
 
         Entry first = points(traded).get(0);
         assertEquals("朝天椒", label(traded, first));
@@ -144,7 +113,7 @@ public class MarketTest extends JobTest {
         click(hall, R.id.quotes_qit);
         QitActivity qit = next(hall, QitActivity.class);
         RecyclerView infos = qit.findViewById(R.id.qit_rle);
-        until(() -> count(infos) == 2);
+        waitFor(100, () -> count(infos) == 2);
         row(infos, 1).performClick();
         NewsDetailsActivity detail = next(qit, NewsDetailsActivity.class);
         assertEquals("柘城三樱椒产区采收进度过半", text(detail, R.id.tv_title));
@@ -154,7 +123,7 @@ public class MarketTest extends JobTest {
         click(hall, R.id.quotes_news);
         NewsActivity news = next(hall, NewsActivity.class);
         RecyclerView all = news.findViewById(R.id.news_rle);
-        until(() -> count(all) == 4);
+        waitFor(100, () -> count(all) == 4);
         row(all, 3).performClick();
         detail = next(news, NewsDetailsActivity.class);
         assertEquals("辣椒病虫害高发期，专家提醒做好炭疽病防治", text(detail, R.id.tv_title));
@@ -186,11 +155,11 @@ public class MarketTest extends JobTest {
         QuotesHallActivity hall = hall();
         click(hall, R.id.quotes_share);
         SharingActivity sharing = next(hall, SharingActivity.class);
-        until(() -> ((TabLayout) sharing.findViewById(R.id.sharing_tab)).getTabCount() == 5);
+        waitFor(100, () -> ((TabLayout) sharing.findViewById(R.id.sharing_tab)).getTabCount() == 5);
 
         ShareActivity share = shareForm(sharing);
         // the variety picker once the varieties have come
-        until(() -> {
+        waitFor(100, () -> {
             click(share, R.id.tv_pz);
             return count(ShadowDialog.getLatestDialog().findViewById(R.id.pop_rl)) > 0;
         });
@@ -201,7 +170,7 @@ public class MarketTest extends JobTest {
         type(share, R.id.et_content, "新椒上市，走货快");
         pickOrigin(share);
         click(share, R.id.btn_queding);
-        until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(share.isFinishing());
         JsonObject row = server.store.table("share").get(0);
         assertEquals("贵州省", row.get("province").getAsString());
@@ -211,7 +180,7 @@ public class MarketTest extends JobTest {
         click(hall, R.id.quotes_share);
         SharingActivity again = next(hall, SharingActivity.class);
         RecyclerView list = again.findViewById(R.id.rle_chili);
-        until(() -> count(list) == 1);
+        waitFor(100, () -> count(list) == 1);
         assertEquals("新椒上市，走货快", ((TextView) row(list, 0).findViewById(R.id.item_tv_context)).getText().toString());
     }
 
@@ -249,14 +218,14 @@ public class MarketTest extends JobTest {
         click(main, R.id.ll_hangqing);
         MyQuotesActivity mine = next(main, MyQuotesActivity.class);
         RecyclerView list = mine.findViewById(R.id.rv_list);
-        until(() -> count(list) == 20 && still(list));
+        waitFor(100, () -> count(list) == 20 && still(list));
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
-        until(() -> count(list) == 21 && still(list));
+        waitFor(100, () -> count(list) == 21 && still(list));
 
         // newest first: the first row is the last one posted
         row(list, 0).findViewById(R.id.rle_delete).performClick();
-        until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        until(() -> count(list) == 20);
+        waitFor(100, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> count(list) == 20);
         assertEquals(20, server.store.table("share").size());
         assertTrue(server.store.where("share", r -> r.get("content").getAsString().equals("行情20")).isEmpty());
     }

@@ -1,6 +1,5 @@
 package com.brarofen.chili.LaJiao.activity;
 
-import static com.brarofen.chili.LaJiao.activity.ProductTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +9,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,11 +142,7 @@ public class OrderTest extends Buying {
         shadowOf(confirm).getNextStartedActivity();
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, asked).setup().get();
         waitFor(() -> count(addresses, R.id.ad_rlv) == 1);
-        View name = ProductTest.find(row(addresses.findViewById(R.id.ad_rlv), 0), "王建军");
-        while (!name.hasOnClickListeners()) {
-            name = (View) name.getParent();
-        }
-        name.performClick();
+        tap(row(addresses.findViewById(R.id.ad_rlv), 0), "王建军");
         shadowOf(confirm).receiveResult(asked, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         assertEquals("王建军", text(confirm, R.id.tv_xiangqing_name));
         click(confirm, R.id.confir_tv);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import com.brarofen.chili.LaJiao.merchantfragment.MerchantHomeFragment;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,11 +111,11 @@ public class ProductTest extends Buying {
             if (tab instanceof BadReviewFragment) {
                 assertTrue(find(row(tab.getView().findViewById(R.id.rle), 0), "太潮了") != null);
                 SmartRefreshLayout pull = tab.getView().findViewById(R.id.smart);
-                await(() -> pull.getState() == RefreshState.None);
+                waitFor(300, () -> pull.getState() == RefreshState.None);
                 pull.autoLoadMore();
             }
         }
-        await(() -> reviews(reviews, BadReviewFragment.class) == 11);
+        waitFor(300, () -> reviews(reviews, BadReviewFragment.class) == 11);
     }
 
     /** The rows of the reviews tab of the given type, or -1 before it shows. */
@@ -193,26 +191,5 @@ public class ProductTest extends Buying {
         idle();
         assertEquals("待商议的商品不能添加购物车", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.table("cart").isEmpty());
-    }
-
-    /** Taps the view showing text under root. */
-    static void tap(View root, String text) {
-        find(root, text).performClick();
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

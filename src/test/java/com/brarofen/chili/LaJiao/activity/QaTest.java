@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,9 +21,6 @@ import com.brarofen.chili.LaJiao.ger.ReplyActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,39 +49,6 @@ public class QaTest extends JobTest {
         return main;
     }
 
-    /** Like waitFor, while the looper's clock runs too (delayed refreshes and animations). */
-    public static void settle(BooleanSupplier condition) throws InterruptedException {
-        boolean ok = condition.getAsBoolean();
-        for (int i = 0; i < 300 && !ok; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            ok = condition.getAsBoolean();
-        }
-        assertTrue("timed out", ok);
-    }
-
-    public static View layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 5000);
-        return v;
-    }
-
-    public static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    /** A row of a list as the user sees it. */
-    public static View row(ViewGroup list, int i) {
-        layout(list);
-        return list instanceof RecyclerView
-                ? ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView : list.getChildAt(i);
-    }
-
-    public static String label(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private void send(String text) {
         Dialog input = ShadowDialog.getLatestDialog();
         ((TextView) input.findViewById(R.id.et_input_message)).setText(text);
@@ -103,20 +64,20 @@ public class QaTest extends JobTest {
         MainActivity main = main(R.id.ll_tab_service);
         Fragment service = main.getSupportFragmentManager().getFragments().get(2);
         RecyclerView list = service.getView().findViewById(R.id.service_rle);
-        settle(() -> count(list) == 10);
-        assertEquals("问题12", label(row(list, 0), R.id.tv_question_content));
+        waitFor(100, () -> count(list) == 10);
+        assertEquals("问题12", text(row(list, 0), R.id.tv_question_content));
 
         click(main, R.id.ll_view_more);
         AreaActivity area = next(main, AreaActivity.class);
         RecyclerView all = area.findViewById(R.id.area_rle);
         SmartRefreshLayout pull = area.findViewById(R.id.smart);
-        settle(() -> count(all) == 10 && pull.getState() == RefreshState.None);
+        waitFor(100, () -> count(all) == 10 && pull.getState() == RefreshState.None);
         pull.autoLoadMore();
-        settle(() -> count(all) == 12);
+        waitFor(100, () -> count(all) == 12);
 
         row(all, 11).performClick();
         DetailsActivity details = next(area, DetailsActivity.class);
-        settle(() -> "问题1".equals(text(details, R.id.service_tt)));
+        waitFor(100, () -> "问题1".equals(text(details, R.id.service_tt)));
     }
 
     @Test
@@ -135,11 +96,11 @@ public class QaTest extends JobTest {
         GridView grid = ask.findViewById(R.id.lv_grid);
         grid.performItemClick(row(grid, 0), 0, 0);
         pickPhoto(ask);
-        settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 
         type(ask, R.id.ed_question, "叶子发黄怎么办");
         click(ask, R.id.question_tv);
-        settle(ask::isFinishing);
+        waitFor(100, ask::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject q = server.store.find("question", "questionContent", "叶子发黄怎么办");
         assertEquals("1", q.get("memberId").getAsString());
@@ -147,8 +108,8 @@ public class QaTest extends JobTest {
 
         RecyclerView all = area.findViewById(R.id.area_rle);
         ((SmartRefreshLayout) area.findViewById(R.id.smart)).autoRefresh();
-        settle(() -> count(all) == 1);
-        assertEquals("叶子发黄怎么办", label(row(all, 0), R.id.tv_question_content));
+        waitFor(100, () -> count(all) == 1);
+        assertEquals("叶子发黄怎么办", text(row(all, 0), R.id.tv_question_content));
     }
 
     @Test
@@ -156,39 +117,39 @@ public class QaTest extends JobTest {
         JsonObject q = question("2", "辣椒烂根");
         MainActivity main = main(R.id.ll_tab_service);
         RecyclerView list = main.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.service_rle);
-        settle(() -> count(list) == 1);
+        waitFor(100, () -> count(list) == 1);
         row(list, 0).performClick();
         DetailsActivity details = next(main, DetailsActivity.class);
-        settle(() -> "辣椒烂根".equals(text(details, R.id.service_tt)));
+        waitFor(100, () -> "辣椒烂根".equals(text(details, R.id.service_tt)));
 
         click(details, R.id.ll_pinglun);
         send("少浇水");
-        settle(() -> "回答成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "回答成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject a = server.store.find("answer", "answerContent", "少浇水");
         assertEquals(q.get("questionId"), a.get("questionId"));
 
         ListView answers = details.findViewById(R.id.details_lv);
         SmartRefreshLayout pull = details.findViewById(R.id.details_smart);
         pull.autoRefresh();
-        settle(() -> answers.getAdapter().getCount() == 1 && pull.getState() == RefreshState.None);
-        assertEquals("少浇水", label(row(answers, 0), R.id.ask_tt));
+        waitFor(100, () -> answers.getAdapter().getCount() == 1 && pull.getState() == RefreshState.None);
+        assertEquals("少浇水", text(row(answers, 0), R.id.ask_tt));
 
         // one tap on the heart likes the answer
         row(answers, 0).findViewById(R.id.iv_like).performClick();
-        settle(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(100, () -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         pull.autoRefresh();
-        settle(() -> answers.getAdapter().getCount() == 1 && "1".equals(label(row(answers, 0), R.id.tv_xihuan)));
+        waitFor(100, () -> answers.getAdapter().getCount() == 1 && "1".equals(text(row(answers, 0), R.id.tv_xihuan)));
 
         answers.performItemClick(row(answers, 0), 0, 0);
         AreatwoActivity answer = next(details, AreatwoActivity.class);
-        settle(() -> "少浇水".equals(text(answer, R.id.service_tt)));
+        waitFor(100, () -> "少浇水".equals(text(answer, R.id.service_tt)));
         click(answer, R.id.ll_areatwo_pinglun);
         send("谢谢");
-        settle(() -> server.store.find("reply", "replyContent", "谢谢") != null);
+        waitFor(100, () -> server.store.find("reply", "replyContent", "谢谢") != null);
         ListView replies = answer.findViewById(R.id.areatwo_lv);
         ((SmartRefreshLayout) answer.findViewById(R.id.smart)).autoRefresh();
-        settle(() -> replies.getAdapter().getCount() == 1);
-        assertEquals("谢谢", label(row(replies, 0), R.id.service_tx));
+        waitFor(100, () -> replies.getAdapter().getCount() == 1);
+        assertEquals("谢谢", text(row(replies, 0), R.id.service_tx));
     }
 
     @Test
@@ -205,17 +166,17 @@ public class QaTest extends JobTest {
         click(main, R.id.ll_fuhui);
         ReplyActivity replies = next(main, ReplyActivity.class);
         RecyclerView answers = replies.findViewById(R.id.supply_rle);
-        settle(() -> count(answers) == 1);
-        assertEquals("我的回答", label(row(answers, 0), R.id.service_tt));
+        waitFor(100, () -> count(answers) == 1);
+        assertEquals("我的回答", text(row(answers, 0), R.id.service_tt));
 
         click(main, R.id.ll_service);
         MyServiceActivity my = next(main, MyServiceActivity.class);
         RecyclerView questions = my.findViewById(R.id.area_rle);
-        settle(() -> count(questions) > 0);
+        waitFor(100, () -> count(questions) > 0);
         idle();
         assertEquals(1, count(questions));
         row(questions, 0).performClick();
         DetailsActivity details = next(my, DetailsActivity.class);
-        settle(() -> "我的问题".equals(text(details, R.id.service_tt)));
+        waitFor(100, () -> "我的问题".equals(text(details, R.id.service_tt)));
     }
 }

@@ -1,6 +1,5 @@
 package com.brarofen.chili.LaJiao.activity;
 
-import static com.brarofen.chili.LaJiao.activity.QaTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
-
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
@@ -23,7 +20,6 @@ import com.brarofen.chili.LaJiao.R;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +50,8 @@ public class ServiceToolsTest extends JobTest {
         PestActivity pest = next(main, PestActivity.class);
         Intent camera = shadowOf(pest).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                pest.getPackageName() + "/thumb/Temp.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        png(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                pest.getPackageName() + "/thumb/Temp.png"));
         shadowOf(pest).receiveResult(camera, Activity.RESULT_OK, null);
         return pest;
     }
@@ -66,7 +59,7 @@ public class ServiceToolsTest extends JobTest {
     @Test
     public void pestRecognitionShowsTheNameAndSimilarity() throws Exception {
         PestActivity pest = takePhoto(serviceTab());
-        settle(() -> text(pest, R.id.tv_result_name).length() > 0);
+        waitFor(100, () -> text(pest, R.id.tv_result_name).length() > 0);
         JsonObject result = server.store.table("pestResult").get(0);
         assertEquals(result.get("diseases").getAsString(), text(pest, R.id.tv_result_name));
         assertEquals("相似度\n" + result.get("accuracyPercent").getAsString(), text(pest, R.id.tv_result_percent));
@@ -83,14 +76,14 @@ public class ServiceToolsTest extends JobTest {
 
         server.store.table("pest").clear();
         PestActivity pest = takePhoto(main);
-        settle(() -> pest.findViewById(R.id.tv_result_error).isShown());
+        waitFor(100, () -> pest.findViewById(R.id.tv_result_error).isShown());
         assertEquals(View.GONE, pest.findViewById(R.id.cl_result_success).getVisibility());
     }
 
     @Test
     public void financeIsShownOrHiddenByTheServerSwitch() throws Exception {
         MainActivity main = serviceTab();
-        settle(() -> main.findViewById(R.id.service_financial).isShown());
+        waitFor(100, () -> main.findViewById(R.id.service_financial).isShown());
         click(main, R.id.service_financial);
         FinancialActivity finance = next(main, FinancialActivity.class);
         click(finance, R.id.btn_check);
@@ -99,7 +92,7 @@ public class ServiceToolsTest extends JobTest {
         server.store.find("about", "type", "android").addProperty("content", "1");
         MainActivity hidden = serviceTab();
         // the switch is logged when its answer arrives, just before the screen applies it
-        settle(() -> ShadowLog.getLogsForTag("[检查贷款]").size() == 6);
+        waitFor(100, () -> ShadowLog.getLogsForTag("[检查贷款]").size() == 6);
         assertEquals(View.GONE, hidden.findViewById(R.id.service_financial).getVisibility());
     }
 
@@ -107,10 +100,10 @@ public class ServiceToolsTest extends JobTest {
     public void monitoringVideoOfGoodsAndNoneForAFuture() throws Exception {
         loggedIn("13900000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(() -> text(main, R.id.tv_top1_name).length() > 0);
+        waitFor(100, () -> text(main, R.id.tv_top1_name).length() > 0);
         click(main, R.id.rl_one);
         ProductActivity product = next(main, ProductActivity.class);
-        settle(() -> {
+        waitFor(100, () -> {
             click(product, R.id.ll_monitor);
             return shadowOf(product).peekNextStartedActivity() != null;
         });
@@ -121,7 +114,7 @@ public class ServiceToolsTest extends JobTest {
         FuturesDetailActivity future = Robolectric.buildActivity(FuturesDetailActivity.class,
                 new Intent().putExtra("productId", "1")).setup().get();
         AdapterView<?> grid = future.findViewById(R.id.gv_details);
-        settle(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        waitFor(100, () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         idle();
         click(future, R.id.btn_monitor);
         assertEquals("暂无视频监控", ShadowToast.getTextOfLatestToast());

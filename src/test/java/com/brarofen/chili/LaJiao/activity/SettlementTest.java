@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.PopupWindow;
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
@@ -21,7 +19,6 @@ import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,14 +43,10 @@ public class SettlementTest extends JobTest {
     void photo(Activity a, int button) throws Exception {
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(a, button);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.btn_pop_album).performClick();
-        File png = File.createTempFile("pic", ".png", a.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        popup().findViewById(R.id.btn_pop_album).performClick();
+        File picture = png(File.createTempFile("pic", ".png", a.getCacheDir()));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     private JsonObject applied(JsonObject m) {

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.R;
@@ -17,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,17 +24,9 @@ public class ColdStorageTest extends JobTest {
         loggedIn("13900000001");
     }
 
-    private View popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     /** Taps the cell at pos in a grid of the latest popup. */
     private void pick(int rvId, int pos, int textId) {
-        RecyclerView rv = popup().findViewById(rvId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(textId).performClick();
+        row(popup().findViewById(rvId), pos).findViewById(textId).performClick();
         idle();
     }
 
@@ -65,7 +52,7 @@ public class ColdStorageTest extends JobTest {
         pick(R.id.area_rl, 0, R.id.disableHome);
         popup().findViewById(R.id.dete_tv).performClick();
         String address = text(a, R.id.tv_coldaddress);
-        assertTrue(address, address.startsWith(((TextView) popup().findViewById(R.id.shengfen_tv)).getText().toString()));
+        assertTrue(address, address.startsWith(text(popup(), R.id.shengfen_tv)));
         click(a, R.id.rentaldetails_queding);
         waitFor(() -> server.store.find("rent", "title", "新冷库") != null);
         JsonObject row = server.store.find("rent", "title", "新冷库");

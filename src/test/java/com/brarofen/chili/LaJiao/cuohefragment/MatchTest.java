@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -37,9 +36,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,24 +64,6 @@ public class MatchTest extends JobTest {
         return f.getView();
     }
 
-    private void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
     private void add(String table, String id, int n) {
         for (int i = 0; i < n; i++) {
             JsonObject r = new JsonObject();
@@ -103,9 +82,9 @@ public class MatchTest extends JobTest {
     private RecyclerView browse(View page, int first, int all, int region) {
         RecyclerView list = page.findViewById(R.id.rent_rle);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        await(() -> count(list) == first && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == first && pull.getState() == RefreshState.None);
         pull.autoLoadMore();
-        await(() -> count(list) == all && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == all && pull.getState() == RefreshState.None);
 
         page.findViewById(R.id.rentalf_ll_quanguo).performClick();
         idle();
@@ -113,13 +92,9 @@ public class MatchTest extends JobTest {
         pick(R.id.city_rl);
         pick(R.id.area_rl);
         popup().findViewById(R.id.dete_tv).performClick();
-        await(() -> count(list) == region);
+        waitFor(300, () -> count(list) == region);
         assertEquals("贵州省遵义市红花岗区", ((TextView) page.findViewById(R.id.rentalf_tv_quanguo)).getText().toString());
         return list;
-    }
-
-    private View popup() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private void pick(int rvId) {
@@ -136,7 +111,7 @@ public class MatchTest extends JobTest {
         row(list, 0).performClick();
         Activity match = (Activity) page.getContext();
         RentDetailsActivity d = next(match, RentDetailsActivity.class);
-        await(() -> "贵州省遵义市红花岗区".equals(text(d, R.id.purdetails_pinzhong)));
+        waitFor(300, () -> "贵州省遵义市红花岗区".equals(text(d, R.id.purdetails_pinzhong)));
     }
 
     @Test
@@ -147,21 +122,21 @@ public class MatchTest extends JobTest {
         row(list, 1).performClick();
         Activity match = (Activity) page.getContext();
         AskDetailsActivity d = next(match, AskDetailsActivity.class);
-        await(() -> "贵州省遵义市红花岗区".equals(text(d, R.id.purchase_jin)));
+        waitFor(300, () -> "贵州省遵义市红花岗区".equals(text(d, R.id.purchase_jin)));
     }
 
     /** Picks the variety at pos (0 is 全部): the first tap fetches the varieties, a later one shows them. */
     private RecyclerView byVariety(View page, int listId, int pos, int shown) {
         RecyclerView list = page.findViewById(listId);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
         page.findViewById(R.id.ll_pur_pz).performClick();
-        await(() -> {
+        waitFor(300, () -> {
             page.findViewById(R.id.ll_pur_pz).performClick();
             return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         row(popup().findViewById(R.id.pur_re), pos).findViewById(R.id.tv).performClick();
-        await(() -> count(list) == shown && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == shown && pull.getState() == RefreshState.None);
         return list;
     }
 
@@ -172,7 +147,7 @@ public class MatchTest extends JobTest {
         row(list, 0).performClick();
         Activity match = (Activity) page.getContext();
         PurchaseDetailsActivity d = next(match, PurchaseDetailsActivity.class);
-        await(() -> "线椒".equals(text(d, R.id.purdetails_pinzhong)));
+        waitFor(300, () -> "线椒".equals(text(d, R.id.purdetails_pinzhong)));
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(d, R.id.tvphone_pop);
@@ -188,7 +163,7 @@ public class MatchTest extends JobTest {
         RecyclerView list = byVariety(page, R.id.supply_rle, 0, 1);
         row(list, 0).performClick();
         SupplyDetailsctivity d = next((Activity) page.getContext(), SupplyDetailsctivity.class);
-        await(() -> "朝天椒".equals(text(d, R.id.tv_supplydetalis_pinzhong)));
+        waitFor(300, () -> "朝天椒".equals(text(d, R.id.tv_supplydetalis_pinzhong)));
     }
 
     /** Taps the row at pos of the latest bottom list (row and label, as rows differ), or the picker's OK when pos is -1. */
@@ -211,7 +186,7 @@ public class MatchTest extends JobTest {
         View page = tab(0);
         RecyclerView list = page.findViewById(R.id.pur_rle);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
         page.findViewById(R.id.pur_fabu).performClick();
         PostpurchaseActivity a = next((Activity) page.getContext(), PostpurchaseActivity.class);
         idle();
@@ -246,7 +221,7 @@ public class MatchTest extends JobTest {
         assertEquals(text(a, R.id.tv_forward_addr), row.get("fromword").getAsString());
 
         pull.autoRefresh();
-        await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == 4 && pull.getState() == RefreshState.None);
         assertEquals("求购二荆条", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -254,15 +229,13 @@ public class MatchTest extends JobTest {
     private void photo(Activity a) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         GridView grid = a.findViewById(R.id.gridView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1080);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        grid.performItemClick(row(grid, 0), 0, 0);
         try {
             pickPhoto(a);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(300, () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opens a bottom list once its rows have come, then taps the row at pos. */
@@ -284,7 +257,7 @@ public class MatchTest extends JobTest {
         View page = tab(1);
         RecyclerView list = page.findViewById(R.id.supply_rle);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        await(() -> count(list) == 3 && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
         page.findViewById(R.id.pur_fabu).performClick();
         SupplyReleaseActivity a = next((Activity) page.getContext(), SupplyReleaseActivity.class);
         saysThen(a, "请输入标题");
@@ -313,7 +286,7 @@ public class MatchTest extends JobTest {
         assertEquals(12, row.get("supperPrice").getAsInt());
 
         pull.autoRefresh();
-        await(() -> count(list) == 4 && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(list) == 4 && pull.getState() == RefreshState.None);
         assertEquals("二荆条新货", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -322,7 +295,7 @@ public class MatchTest extends JobTest {
         idle();
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        await(() -> count(page.findViewById(listId)) == shown && pull.getState() == RefreshState.None);
+        waitFor(300, () -> count(page.findViewById(listId)) == shown && pull.getState() == RefreshState.None);
         return page;
     }
 

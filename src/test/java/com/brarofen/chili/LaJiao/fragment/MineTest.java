@@ -10,13 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
@@ -38,7 +34,6 @@ import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
@@ -64,25 +59,11 @@ public class MineTest extends JobTest {
         return main;
     }
 
-    /** The view under v that shows the text, or null. */
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Leaving the profile asks to save: the user confirms. */
     private void save(PersonSettingActivity profile) {
         profile.finish();
         idle();
-        find(profile.getSupportFragmentManager().findFragmentByTag("CustomDialogFragment").getView(), "确定").performClick();
+        tap(profile.getSupportFragmentManager().findFragmentByTag("CustomDialogFragment").getView(), "确定");
         idle();
     }
 
@@ -92,13 +73,6 @@ public class MineTest extends JobTest {
         idle();
         shadowOf(from).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), null);
         idle();
-    }
-
-    private void image(File file) throws IOException {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** Camera or album from the avatar sheet, the picture returned, then uploaded; what was asked for. */
@@ -146,10 +120,10 @@ public class MineTest extends JobTest {
         click(main, R.id.ll_mine_header);
         PersonSettingActivity profile = next(main, PersonSettingActivity.class);
 
-        image(new File(pictures, profile.getPackageName() + "/thumb/Temp.png"));
+        png(new File(pictures, profile.getPackageName() + "/thumb/Temp.png"));
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, upload(profile, R.id.btn_pop_camera, null).getAction());
         File picked = new File(profile.getCacheDir(), "picked.png");
-        image(picked);
+        png(picked);
         assertEquals(Intent.ACTION_PICK, upload(profile, R.id.btn_pop_album, new Intent().setData(Uri.fromFile(picked))).getAction());
         type(profile, R.id.persetting_ed, "");
         save(profile);
@@ -202,7 +176,7 @@ public class MineTest extends JobTest {
         click(main, R.id.mineaccount_ll);
         assertEquals("13900000001", text(next(main, AccoutActivity.class), R.id.tv_phone));
         click(main, R.id.ll_appeal);
-        assertTrue(find(next(main, AppealActivity.class).getWindow().getDecorView(), "10000000000") != null);
+        assertTrue(shows(next(main, AppealActivity.class).getWindow().getDecorView(), "10000000000"));
 
         click(main, R.id.ll_yijian);
         YiJianActivity feedback = next(main, YiJianActivity.class);

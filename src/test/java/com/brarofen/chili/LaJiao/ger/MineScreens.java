@@ -1,24 +1,15 @@
 package com.brarofen.chili.LaJiao.ger;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -30,10 +21,7 @@ abstract class MineScreens extends JobTest {
     /** As JobTest's, with the clock moving on, so delayed pulls to refresh and their animations run. */
     @Override
     protected void waitFor(BooleanSupplier condition) {
-        super.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
+        waitFor(100, condition);
     }
 
     /** The app's main screen on the Mine tab. */
@@ -79,38 +67,7 @@ abstract class MineScreens extends JobTest {
     /** Taps the button with this label in the dialog on top. */
     void ok(String label) {
         idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        View b = withText(d.getWindow().getDecorView(), label);
-        assertNotNull(label, b);
-        b.performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
         idle();
-    }
-
-    /** Item pos of a list, laid out if the list has not been yet. */
-    static View item(RecyclerView rv, int pos) {
-        if (rv.findViewHolderForAdapterPosition(pos) == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 4000);
-        }
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ public class MineTest extends MineScreens {
         shopsPull.autoRefresh();
         waitFor(() -> list(shops, R.id.sp_rle).getAdapter().getItemCount() == 1);
 
-        item(list(shops, R.id.sp_rle), 0).performClick();
+        row(list(shops, R.id.sp_rle), 0).performClick();
         MerchantShopActivity shop = next(c, MerchantShopActivity.class);
         waitFor(() -> text(shop, R.id.tv_collent).equals("已收藏"));
         click(shop, R.id.tv_collent);
@@ -82,14 +81,14 @@ public class MineTest extends MineScreens {
         FootPrintActivity f = next(main, FootPrintActivity.class);
         RecyclerView days = f.findViewById(R.id.rlv_foot);
         waitFor(() -> days.getAdapter().getItemCount() == 1);
-        RecyclerView goods = item(days, 0).findViewById(R.id.rlv_itemfoot);
+        RecyclerView goods = row(days, 0).findViewById(R.id.rlv_itemfoot);
         assertEquals(2, goods.getAdapter().getItemCount());
 
         click(f, R.id.im_foot);
-        item(goods, 0).findViewById(R.id.img_excell).performClick();
+        row(goods, 0).findViewById(R.id.img_excell).performClick();
         click(f, R.id.ll_detele);
         waitFor(() -> server.store.where("footprint", x -> true).size() == 1);
-        waitFor(() -> ((RecyclerView) item(days, 0).findViewById(R.id.rlv_itemfoot)).getAdapter().getItemCount() == 1);
+        waitFor(() -> ((RecyclerView) row(days, 0).findViewById(R.id.rlv_itemfoot)).getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -102,7 +101,7 @@ public class MineTest extends MineScreens {
         click(main, R.id.ll_pingjia);
         ManagementActivity a = next(main, ManagementActivity.class);
         waitFor(() -> text(a, R.id.tv_comment_num).equals("全部评价(1)"));
-        assertEquals("辣味足", ((TextView) item(a.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("辣味足", text(row(a.findViewById(R.id.rv_list), 0), R.id.tv_content));
     }
 
     @Test

@@ -55,12 +55,12 @@ public class OrdersTest extends MineScreens {
         MineOredeActivity detail = next(a, MineOredeActivity.class);
         waitFor(() -> text(detail, R.id.tv_top_state).equals("等待买家支付"));
 
-        withText(row(toPay, 0), "去支付").performClick();
+        find(row(toPay, 0), "去支付").performClick();
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(Paymentctivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(unpaid.get("orderId").getAsString(), pay.getStringExtra("orderid"));
 
-        withText(row(toPay, 0), "取消订单").performClick();
+        find(row(toPay, 0), "取消订单").performClick();
         ok("确定");
         waitFor(() -> status(unpaid) == 8 && orders(toPay).getExpandableListAdapter().getGroupCount() == 0);
 
@@ -70,7 +70,7 @@ public class OrdersTest extends MineScreens {
         SmartRefreshLayout pull = all.getView().findViewById(R.id.smart);
         waitFor(() -> orders(all).getExpandableListAdapter().getGroupCount() == 2 && pull.getState() == RefreshState.None);
         for (int g = 0; g < 2; g++) {
-            View remove = withText(row(all, g), "删除订单");
+            View remove = find(row(all, g), "删除订单");
             if (remove != null) {
                 remove.performClick();
             }
@@ -95,14 +95,14 @@ public class OrdersTest extends MineScreens {
         MineAllFragment f = tab(a, 3);
         waitFor(() -> orders(f).getExpandableListAdapter().getGroupCount() == 2);
 
-        withText(row(f, 0), "查看物流").performClick();
+        find(row(f, 0), "查看物流").performClick();
         LogInforActivity byCarrier = next(a, LogInforActivity.class);
         WebView web = byCarrier.findViewById(R.id.web_content);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("SF100200300"));
         assertEquals(View.GONE, byCarrier.findViewById(R.id.log_yanhuo).getVisibility());
 
-        withText(row(f, 1), "查看物流").performClick();
+        find(row(f, 1), "查看物流").performClick();
         LogInforActivity byDriver = next(a, LogInforActivity.class);
         waitFor(() -> text(byDriver, R.id.tv_driver_phone).contains("13700001111"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -133,7 +133,7 @@ public class OrdersTest extends MineScreens {
         MyOrderActivity a = next(main, MyOrderActivity.class);
         MineAllFragment f = tab(a, 4);
         waitFor(() -> orders(f).getExpandableListAdapter().getGroupCount() == 1);
-        withText(row(f, 0), "去评价").performClick();
+        find(row(f, 0), "去评价").performClick();
         EvaluationActivity e = next(a, EvaluationActivity.class);
         RecyclerView goods = e.findViewById(R.id.rv_list);
         waitFor(() -> goods.getAdapter().getItemCount() == 2);
@@ -142,11 +142,11 @@ public class OrdersTest extends MineScreens {
         waitFor(() -> "请为商品评分".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         for (int i = 0; i < 2; i++) {
-            View stars = item(goods, i).findViewById(R.id.rating_bar);
+            View stars = row(goods, i).findViewById(R.id.rating_bar);
             stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
             idle();
         }
-        withText(item(goods, 0), "服务好").performClick();
+        find(row(goods, 0), "服务好").performClick();
         click(e, R.id.tv_submit);
         waitFor(() -> status(o) == 5 && e.isFinishing());
         assertEquals("椒很干，服务好", server.store.where("comment", c -> c.get("orderId").equals(o.get("orderId"))).get(0).get("content").getAsString());
@@ -166,7 +166,7 @@ public class OrdersTest extends MineScreens {
         MyOrderActivity a = next(main, MyOrderActivity.class);
         MineAllFragment f = tab(a, 2);
         waitFor(() -> orders(f).getExpandableListAdapter().getGroupCount() == 1);
-        withText(row(f, 0), "售后退款").performClick();
+        find(row(f, 0), "售后退款").performClick();
         ok("确定");
         CompanyActivity c = next(a, CompanyActivity.class);
         type(c, R.id.ed_context, "受潮");
@@ -186,7 +186,7 @@ public class OrdersTest extends MineScreens {
         RefunActivity refunds = next(main, RefunActivity.class);
         RecyclerView list = refunds.findViewById(R.id.ex_pan);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        item(list, 0).performClick();
+        row(list, 0).performClick();
         RefunDetailsActivity d = next(refunds, RefunDetailsActivity.class);
         assertEquals("退款中", text(d, R.id.tv_top_status));
         click(d, R.id.tv_explain);

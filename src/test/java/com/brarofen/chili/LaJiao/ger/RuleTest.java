@@ -1,8 +1,5 @@
 package com.brarofen.chili.LaJiao.ger;
 
-import static com.brarofen.chili.LaJiao.activity.QaTest.label;
-import static com.brarofen.chili.LaJiao.activity.QaTest.row;
-import static com.brarofen.chili.LaJiao.activity.QaTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,13 +29,13 @@ public class RuleTest extends JobTest {
         click(main, R.id.rule);
         RuleDescriptionActivity rules = next(main, RuleDescriptionActivity.class);
         RecyclerView groups = rules.findViewById(R.id.rule_rl);
-        settle(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
+        waitFor(100, () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
         View refund = row(row(groups, 0).findViewById(R.id.rlev_item_rule), 1);
-        assertEquals("退款与售后规则", label(refund, R.id.tar));
+        assertEquals("退款与售后规则", text(refund, R.id.tar));
         refund.performClick();
         RuleDetailsActivity details = next(rules, RuleDetailsActivity.class);
         WebView web = details.findViewById(R.id.tv_ruledetails);
-        settle(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        waitFor(100, () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h3>退款与售后规则</h3>"));
     }
 }

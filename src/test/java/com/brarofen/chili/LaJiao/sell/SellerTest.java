@@ -9,9 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -34,8 +32,6 @@ import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -77,76 +73,38 @@ public class SellerTest extends JobTest {
     /** Pull-to-refresh animates before it loads: the clock moves on while waiting. */
     @Override
     protected void waitFor(BooleanSupplier condition) {
-        super.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
+        waitFor(200, condition);
     }
 
-    /** Lays the list out tall enough for every row to be bound. */
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 40000);
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        layout(rv);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    /** Lays out every list under root, so that all their rows are there to be found. */
+    private static View laidOut(View root) {
+        if (root instanceof RecyclerView) {
+            layout(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            laidOut(((ViewGroup) root).getChildAt(i));
+        }
+        return root;
     }
 
     /** Taps the view that shows the text, rows of lists included. */
-    private void tap(View root, String text) {
-        if (root instanceof RecyclerView) {
-            layout((RecyclerView) root);
-        }
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+    private void choose(View root, String text) {
+        tap(laidOut(root), text);
         idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View child = ((ViewGroup) v).getChildAt(i);
-                if (child instanceof RecyclerView) {
-                    layout((RecyclerView) child);
-                }
-                View hit = find(child, text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     private void okDialog(Activity a) {
         DialogFragment d = (DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
                 .findFragmentByTag("CustomDialogFragment");
-        tap(d.getDialog().getWindow().getDecorView(), "确定");
+        choose(d.getDialog().getWindow().getDecorView(), "确定");
     }
 
     /** Answers the album the screen opened with a picture. */
     private void picked(Activity a) throws Exception {
-        File png = File.createTempFile("pic", ".png", a.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = png(File.createTempFile("pic", ".png", a.getCacheDir()));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         ShadowToast.reset();
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -173,17 +131,17 @@ public class SellerTest extends JobTest {
         waitFor(() -> text(main, R.id.tv_shop_name).equals("湘辣椒旗舰店"));
         sell.findViewById(R.id.tv_cate_filter).performClick();
         idle();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朝天椒");
+        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朝天椒");
         waitFor(() -> count(list) == 1 && pull.getState() == RefreshState.None);
         sell.findViewById(R.id.tv_source_filter).performClick();
         idle();
         Dialog origin = ShadowDialog.getLatestDialog();
-        tap(origin.getWindow().getDecorView(), "河南省");
+        choose(origin.getWindow().getDecorView(), "河南省");
         origin.findViewById(R.id.dete_tv).performClick();
         waitFor(() -> count(list) == 0 && pull.getState() == RefreshState.None);
         sell.findViewById(R.id.tv_cate_filter).performClick();
         idle();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部");
+        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部");
         waitFor(() -> count(list) == 1 && pull.getState() == RefreshState.None);
 
         row(list, 0).findViewById(R.id.btn_purchase_report).performClick();
@@ -201,8 +159,8 @@ public class SellerTest extends JobTest {
 
         // the buyer (the seed member also posted it) sees the quote
         MyPurchaseActivity mine = Robolectric.buildActivity(MyPurchaseActivity.class).setup().get();
-        waitFor(() -> find(mine.getWindow().getDecorView(), "1条报价") != null);
-        tap(mine.getWindow().getDecorView(), "1条报价");
+        waitFor(() -> find(laidOut(mine.getWindow().getDecorView()), "1条报价") != null);
+        choose(mine.getWindow().getDecorView(), "1条报价");
         QuotationActivity quotes = next(mine, QuotationActivity.class);
         RecyclerView rows = quotes.findViewById(R.id.re_quotion);
         waitFor(() -> count(rows) == 1);
@@ -220,9 +178,9 @@ public class SellerTest extends JobTest {
         type(edit, R.id.et_goods_name, "新鲜二荆条");
         type(edit, R.id.et_goods_title, "四川产地直发");
         click(edit, R.id.tv_class);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线椒");
+        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线椒");
         click(edit, R.id.tv_level);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "一级");
+        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "一级");
         click(edit, R.id.tv_save);
         assertEquals("请上传商品图", toast());
         click(edit, R.id.iv_goods_img);
@@ -244,7 +202,7 @@ public class SellerTest extends JobTest {
 
         // on the home grid
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> find(home.getWindow().getDecorView(), "新鲜二荆条") != null);
+        waitFor(() -> find(laidOut(home.getWindow().getDecorView()), "新鲜二荆条") != null);
 
         // down and up shelf, edit, then remove, from the list
         MerchandiseActivity list = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
@@ -322,7 +280,7 @@ public class SellerTest extends JobTest {
         }
         sellTab();
         OrderManageActivity orders = open(R.id.sell_order_ll, OrderManageActivity.class);
-        tap(orders.getWindow().getDecorView(), "退款/售后");
+        choose(orders.getWindow().getDecorView(), "退款/售后");
         RefundFragment refunds = null;
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
             if (f instanceof RefundFragment) {
@@ -440,7 +398,7 @@ public class SellerTest extends JobTest {
         type(basic, R.id.et_shop_name, "湘辣椒经纪");
         // the classes load with the screen; the picker opens once they are there
         waitFor(() -> basic.findViewById(R.id.tv_variety).performClick() && ShadowDialog.getLatestDialog() != null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线椒");
+        choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线椒");
         click(basic, R.id.basic_queding);
         waitFor(basic::isFinishing);
         assertEquals("湘辣椒经纪", shop.get("shopName").getAsString());
