@@ -1,8 +1,6 @@
 package com.brarofen.chili.LaJiao.ger;
 
-import android.Manifest;
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,8 +15,6 @@ import com.brarofen.chili.LaJiao.bean.OrderInfoBean;
 import com.brarofen.chili.LaJiao.presenter.Presenter_comment;
 import com.brarofen.chili.LaJiao.view.IView_comment;
 import com.brarofen.chili.LaJiao.widget.CustomGridView;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.XXPermissions;
 import com.zxy.tiny.Tiny;
 
 import java.util.ArrayList;
@@ -60,16 +56,7 @@ public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_co
         imgList.add("paizhao");
         gridAdapter = new UploadImgGridAdapter(imgList, this);
         gridView.setAdapter(gridAdapter);
-        gridView.setOnItemClickListener((parent, view, position, id) ->
-                XXPermissions.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                        .request(new OnPermissionCallback() {
-                            @Override
-                            public void onGranted(List<String> permissions, boolean allGranted) {
-                                if (allGranted) {
-                                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
-                                }
-                            }
-                        }));
+        gridView.setOnItemClickListener(new UploadImgClickListener(this));
         findViewById(R.id.tv_submit).setOnClickListener(v -> mMPresenter.commentOrder());
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
     }

@@ -1,8 +1,6 @@
 package com.brarofen.chili.LaJiao.ger;
 
-import android.Manifest;
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.widget.EditText;
 
 import com.brarofen.chili.LaJiao.R;
@@ -11,8 +9,6 @@ import com.brarofen.chili.LaJiao.base.BaseActivity;
 import com.brarofen.chili.LaJiao.presenter.Presenter_yijian;
 import com.brarofen.chili.LaJiao.view.IView_yijian;
 import com.brarofen.chili.LaJiao.widget.CustomGridView;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.XXPermissions;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 import com.zxy.tiny.Tiny;
 
@@ -46,16 +42,7 @@ public class YiJianActivity extends BaseActivity<IView_yijian, Presenter_yijian>
         imgList.add("paizhao");
         gridAdapter = new UploadImgGridAdapter(imgList, this);
         gridView.setAdapter(gridAdapter);
-        gridView.setOnItemClickListener((parent, view, position, id) ->
-                XXPermissions.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                        .request(new OnPermissionCallback() {
-                            @Override
-                            public void onGranted(List<String> permissions, boolean allGranted) {
-                                if (allGranted) {
-                                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
-                                }
-                            }
-                        }));
+        gridView.setOnItemClickListener(new UploadImgClickListener(this));
         findViewById(R.id.tv_submit).setOnClickListener(v -> mMPresenter.getYijian());
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
     }

@@ -13,12 +13,14 @@ import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 public class FuturesDetailPresenter extends BasePresenter<IFuturesDetailView> {
 
     private FuturesDetailModel model;
+    private MyWalletModel walletModel;
     private String memberId;
     private String token;
 
     @Override
     protected void initModel() {
         model = new FuturesDetailModel();
+        walletModel = new MyWalletModel();
         // Credentials are cached at init and reused for every call from this presenter.
         memberId = (String) SpUtil.getParam("memberId","");
         token = (String) SpUtil.getParam("token", "");
@@ -58,7 +60,7 @@ public class FuturesDetailPresenter extends BasePresenter<IFuturesDetailView> {
 
     // 当前余额（会员信息）
     public void getBalance() {
-        new MyWalletModel().getMemberInfo(memberId, token, new ResultCallBack<InfordetailsBean>() {
+        walletModel.getMemberInfo(memberId, token, new ResultCallBack<InfordetailsBean>() {
             @Override
             public void onSuccess(InfordetailsBean bean) {
                 mView.getBalanceSuccess(bean.getMoney());
