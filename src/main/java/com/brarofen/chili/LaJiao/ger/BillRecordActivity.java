@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 账单记录: the wallet records of api/member/money/recordList, page by page.
+ * 账单记录，分页加载钱包流水
  */
 public class BillRecordActivity extends BaseActivity<IBillRecordView, BillRecordPresenter>
         implements IBillRecordView, OnRefreshListener, OnLoadMoreListener {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 评价订单: stars per goods, one text and pictures for the whole order (extra "orderId").
+ * 评价订单：每件商品打星，整单一段文字和图片（extra "orderId"）
  */
 public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_comment> implements IView_comment {
 
@@ -48,7 +48,7 @@ public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_co
         RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         goodsAdapter = new EvaluationItemAdapter(R.layout.item_evaluation, goodsList);
-        // 服务好 / 商品好: add the tag to the text
+        // 点 服务好 / 商品好 标签，追加到评价内容
         goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> etContent.append(((TextView) view).getText()));
         recyclerView.setAdapter(goodsAdapter);
 
@@ -115,7 +115,7 @@ public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_co
 
     @Override
     public void getCommentFail() {
-        // the presenter took the add tile out before sending
+        // 提交前 presenter 去掉了添加图片的格子，失败后加回
         if (!imgList.contains("paizhao")) {
             imgList.add(0, "paizhao");
             gridAdapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 店铺意见: feedback text with pictures, sent to api/cms/opinion/addSave.
+ * 店铺意见：文字加图片，提交到 api/cms/opinion/addSave
  */
 public class YiJianActivity extends BaseActivity<IView_yijian, Presenter_yijian> implements IView_yijian {
 

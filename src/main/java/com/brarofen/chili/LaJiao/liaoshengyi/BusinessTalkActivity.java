@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 聊生意: 我的采购/供应/冷库 entries and the chat conversation list.
+ * 聊生意：我的采购/供应/冷库入口和会话列表
  */
 public class BusinessTalkActivity extends BaseActivity<IView_business, Presenter_business> implements IView_business, View.OnClickListener {
 
@@ -41,7 +41,7 @@ public class BusinessTalkActivity extends BaseActivity<IView_business, Presenter
         findViewById(R.id.tv_talk_gongying).setOnClickListener(this);
         findViewById(R.id.tv_talk_chuzu).setOnClickListener(this);
         findViewById(R.id.tv_talk_qiuzu).setOnClickListener(this);
-        // 聊生意 entry: TalkAdapter's row opens LiaotianActivity
+        // 聊生意入口，点击进入 LiaotianActivity
         RecyclerView biz = findViewById(R.id.talk_biz_rle);
         biz.setLayoutManager(new LinearLayoutManager(this));
         biz.setAdapter(new TalkAdapter(Collections.singletonList("聊生意"), this));

@@ -34,8 +34,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Edits an own post: "flag" 1 a purchase (getCaigou), 2 a supply (getGongying), "id" its id.
- * The reply to the first request fills the form; the reply to 确定 is shown and closes the screen.
+ * 修改自己的发布："flag" 1 采购（getCaigou），2 供应（getGongying），"id" 为其 id。
+ * 首次请求的结果填入表单，点确定后提示结果并关闭
  */
 public class ChatModifyActivity extends BaseActivity<IView_chatmod, Presenter_chatmod> implements IView_chatmod {
 
@@ -79,7 +79,7 @@ public class ChatModifyActivity extends BaseActivity<IView_chatmod, Presenter_ch
         request();
     }
 
-    // 确定 sends the edited fields; the first request sends none and only reads the post
+    // 点确定时带上修改的字段；首次请求不带字段，只读取内容
     private void request() {
         Map<String, Object> fields = new HashMap<>();
         if (save) {

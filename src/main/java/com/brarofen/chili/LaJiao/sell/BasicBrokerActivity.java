@@ -20,8 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Basic shop info of a broker (经纪人): shop name and main class can be changed, the
- * principal's name and phone are shown.
+ * 经纪人店铺基本信息：可改店铺名称和主营品类，显示负责人姓名和电话
  */
 public class BasicBrokerActivity extends BaseActivity<IView_basic, Presenter_basic> implements IView_basic {
 
