@@ -1,8 +1,6 @@
 package com.brarofen.chili.LaJiao.ger;
 
-import android.Manifest;
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,15 +15,13 @@ import com.brarofen.chili.LaJiao.bean.OrderInfoBean;
 import com.brarofen.chili.LaJiao.presenter.Presenter_comment;
 import com.brarofen.chili.LaJiao.view.IView_comment;
 import com.brarofen.chili.LaJiao.widget.CustomGridView;
-import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.XXPermissions;
 import com.zxy.tiny.Tiny;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 评价订单: stars per goods, one text and pictures for the whole order (extra "orderId").
+ * 评价订单：每件商品打星，整单一段文字和图片（extra "orderId"）
  */
 public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_comment> implements IView_comment {
 
@@ -52,7 +48,7 @@ public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_co
         RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         goodsAdapter = new EvaluationItemAdapter(R.layout.item_evaluation, goodsList);
-        // 服务好 / 商品好: add the tag to the text
+        // 点 服务好 / 商品好 标签，追加到评价内容
         goodsAdapter.setOnItemChildClickListener((adapter, view, position) -> etContent.append(((TextView) view).getText()));
         recyclerView.setAdapter(goodsAdapter);
 
@@ -60,16 +56,7 @@ public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_co
         imgList.add("paizhao");
         gridAdapter = new UploadImgGridAdapter(imgList, this);
         gridView.setAdapter(gridAdapter);
-        gridView.setOnItemClickListener((parent, view, position, id) ->
-                XXPermissions.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                        .request(new OnPermissionCallback() {
-                            @Override
-                            public void onGranted(List<String> permissions, boolean allGranted) {
-                                if (allGranted) {
-                                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
-                                }
-                            }
-                        }));
+        gridView.setOnItemClickListener(new UploadImgClickListener(this));
         findViewById(R.id.tv_submit).setOnClickListener(v -> mMPresenter.commentOrder());
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
     }
@@ -128,7 +115,7 @@ public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_co
 
     @Override
     public void getCommentFail() {
-        // the presenter took the add tile out before sending
+        // 提交前 presenter 去掉了添加图片的格子，失败后加回
         if (!imgList.contains("paizhao")) {
             imgList.add(0, "paizhao");
             gridAdapter.notifyDataSetChanged();
