@@ -3,17 +3,16 @@
 // and the member's own shop settings.
 package com.brarofen.chili.LaJiao.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+
+import static com.brarofen.chili.LaJiao.server.Store.fmt;
+import static com.brarofen.chili.LaJiao.server.Store.str;
+import static com.brarofen.chili.LaJiao.server.Store.text;
 
 class Account {
     /** level of a member that has chosen no identity yet (the screens show 未选择); 0/1/2 = 个人/企业/经纪人 */
@@ -147,7 +146,7 @@ class Account {
 
         s.on("api/member/user/removeAli", req -> {
             JsonObject m = req.member();
-            if (text(str(m, "aliAccount")).isEmpty()) {
+            if (text(m, "aliAccount").isEmpty()) {
                 throw new BackendServer.Refusal("未绑定支付宝");
             }
             m.addProperty("aliAccount", "");
@@ -169,17 +168,9 @@ class Account {
             r.addProperty("payType", type);
             String no = "R" + r.get("recordId").getAsString();
             if (type == 0) {
-                return "out_trade_no=" + no + "&total_amount=" + money(money) + "&subject=钱包充值";
+                return "out_trade_no=" + no + "&total_amount=" + fmt(money) + "&subject=钱包充值";
             }
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appId", "WX_APP_ID_PLACEHOLDER");
-            wx.addProperty("partnerId", "LAJIAO");
-            wx.addProperty("prepayId", no);
-            wx.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.addProperty("packages", "Sign=WXPay");
-            wx.addProperty("sign", Integer.toHexString((no + money).hashCode()));
-            return wx;
+            return BackendServer.wxPay("WX_APP_ID_PLACEHOLDER", no, no + money);
         });
 
         s.on("api/member/money/withdraw", req -> {
@@ -189,42 +180,29 @@ class Account {
             if (money <= 0) {
                 throw new BackendServer.Refusal("提现金额不正确");
             }
-            if (type == 0 && text(str(m, "aliAccount")).isEmpty()) {
+            if (type == 0 && text(m, "aliAccount").isEmpty()) {
                 throw new BackendServer.Refusal("请先绑定支付宝账户");
             }
-            if (type == 1 && text(str(m, "openid")).isEmpty()) {
+            if (type == 1 && text(m, "openid").isEmpty()) {
                 throw new BackendServer.Refusal("请先绑定微信");
             }
             if (money > balance(st, m) + 1e-9) {
                 throw new BackendServer.Refusal("余额不足");
             }
             record(st, m, 2, money, 1).addProperty("payType", type);
-            balance(st, m);
             return null;
         });
 
         // 钱包记录：已完成的，新的在前
         s.on("api/member/money/recordList", req -> {
-            JsonObject m = req.member();
-            int pageNum = req.num("pageNum", 1);
-            int pageSize = Math.max(1, req.num("pageSize", 20));
-            List<JsonObject> rows = records(st, m);
-            Collections.reverse(rows);
-            rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("createAt").getAsLong()).reversed());
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : Store.page(rows, pageNum, pageSize)) {
-                JsonObject r = e.getAsJsonObject().deepCopy();
-                r.addProperty("createAt", f.format(new Date(r.get("createAt").getAsLong())));
-                r.addProperty("money", money(r.get("money").getAsDouble()));
-                r.addProperty("moneyBefore", money(r.has("moneyBefore") ? r.get("moneyBefore").getAsDouble() : 0));
-                list.add(r);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("total", rows.size());
-            data.addProperty("pageNum", pageNum);
-            data.addProperty("pages", (rows.size() + pageSize - 1) / pageSize);
+            JsonObject data = req.page(Store.newest(records(st, req.member())), 20, row -> {
+                JsonObject r = row.deepCopy();
+                r.addProperty("createAt", Store.time(row.get("createAt"), Store.DATE_TIME));
+                r.addProperty("money", fmt(row.get("money").getAsDouble()));
+                r.addProperty("moneyBefore", fmt(row.has("moneyBefore") ? row.get("moneyBefore").getAsDouble() : 0));
+                return r;
+            });
+            data.addProperty("pageNum", req.num("pageNum", 1));
             return data;
         });
 
@@ -326,21 +304,15 @@ class Account {
     }
 
     private static JsonObject login(Store st, JsonObject m) {
-        JsonObject d = new JsonObject();
-        for (String k : new String[]{"memberId", "memberName", "memberPhone", "memberAvator", "token", "level"}) {
-            d.add(k, m.get(k));
-        }
+        JsonObject d = Store.pick(m, "memberId", "memberName", "memberPhone", "memberAvator", "token", "level");
         d.addProperty("money", balance(st, m));
         return d;
     }
 
     private static JsonObject info(Store st, JsonObject m) {
-        JsonObject d = new JsonObject();
-        for (String k : new String[]{"memberId", "memberPhone", "memberName", "memberAvator", "level", "createAt"}) {
-            d.add(k, m.get(k));
-        }
+        JsonObject d = Store.pick(m, "memberId", "memberPhone", "memberName", "memberAvator", "level", "createAt");
         for (String k : new String[]{"openid", "wxName", "aliAccount"}) {
-            d.addProperty(k, text(str(m, k)));
+            d.addProperty(k, text(m, k));
         }
         JsonObject auth = m.has("shopAuth") ? m.getAsJsonObject("shopAuth") : null;
         m.addProperty("auth", auth != null && auth.get("authStatus").getAsInt() == 1 ? 1 : 0);
@@ -348,11 +320,11 @@ class Account {
         if (auth != null) {
             d.add("shopAuth", auth);
         }
-        d.addProperty("money", money(balance(st, m)));
+        d.addProperty("money", fmt(balance(st, m)));
         return d;
     }
 
-    private static JsonObject ownShop(Store st, JsonObject m) {
+    static JsonObject ownShop(Store st, JsonObject m) {
         JsonObject shop = st.find("shop", "memberId", m.get("memberId").getAsString());
         if (shop == null) {
             throw new BackendServer.Refusal("您还未入驻");
@@ -377,31 +349,21 @@ class Account {
             int type = r.get("type").getAsInt();
             sum += (type == 0 || type == 3 ? 1 : -1) * r.get("money").getAsDouble();
         }
-        sum = Math.round(sum * 100) / 100.0;
+        sum = Store.round(sum);
         m.addProperty("money", sum);
         return sum;
     }
 
-    private static JsonObject record(Store st, JsonObject m, int type, double money, int status) {
+    /** A wallet record (status 0 awaiting payment, 1 finished); the balance is summed again after it. */
+    static JsonObject record(Store st, JsonObject m, int type, double money, int status) {
         JsonObject r = new JsonObject();
         r.add("memberId", m.get("memberId"));
         r.addProperty("type", type);
         r.addProperty("money", money);
         r.addProperty("moneyBefore", balance(st, m));
         r.addProperty("status", status);
-        return st.insert("moneyRecord", "recordId", r);
-    }
-
-    private static String money(double v) {
-        return String.format("%.2f", v);
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static String text(String s) {
-        return s == null ? "" : s;
+        st.insert("moneyRecord", "recordId", r);
+        balance(st, m);
+        return r;
     }
 }

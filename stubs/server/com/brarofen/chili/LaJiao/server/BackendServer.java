@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -155,6 +156,26 @@ public class BackendServer {
             json.addProperty("msg", "操作成功");
         }
         return new Answer(json);
+    }
+
+    /** An answer with only a message. */
+    static Answer msg(String msg) {
+        JsonObject json = new JsonObject();
+        json.addProperty("msg", msg);
+        return answer(json);
+    }
+
+    /** The parameters the WeChat Pay SDK takes for a prepayment. */
+    static JsonObject wxPay(String appId, String prepayId, String signed) {
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", appId);
+        wx.addProperty("partnerId", "LAJIAO");
+        wx.addProperty("prepayId", prepayId);
+        wx.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+        wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("packages", "Sign=WXPay");
+        wx.addProperty("sign", Integer.toHexString(signed.hashCode()));
+        return wx;
     }
 
     /** A refusal: answered with a non-zero code and the message. */

@@ -15,9 +15,15 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import static com.brarofen.chili.LaJiao.server.Store.d;
+import static com.brarofen.chili.LaJiao.server.Store.fmt;
+import static com.brarofen.chili.LaJiao.server.Store.newest;
+import static com.brarofen.chili.LaJiao.server.Store.pick;
+import static com.brarofen.chili.LaJiao.server.Store.round;
+import static com.brarofen.chili.LaJiao.server.Store.text;
 
 class Goods {
     static final ZoneId ZONE = ZoneId.systemDefault();
@@ -32,13 +38,9 @@ class Goods {
             rows.sort(Comparator.comparingDouble(r -> d(r, "sort")));
             return BackendServer.array(rows);
         });
-        s.on("api/cms/notice/list", req -> page(newest(st.table("notice")), req, 20, r -> r));
+        s.on("api/cms/notice/list", req -> req.page(newest(st.table("notice")), 20, r -> r));
         s.on("api/cms/notice/info", req -> {
-            JsonObject n = st.find("notice", "noticeId", req.need("noticeId", "缺少公告"));
-            if (n == null) {
-                throw new BackendServer.Refusal("公告不存在");
-            }
-            return n;
+            return st.need("notice", "noticeId", req.need("noticeId", "缺少公告"), "公告不存在");
         });
         s.on("api/goods/index/top3", req -> {
             List<JsonObject> goods = st.where("goods", g -> onShelf(g) && Store.is(g, "goodsType", "1"));
@@ -46,7 +48,7 @@ class Goods {
             JsonArray goodsList = new JsonArray();
             goods.stream().limit(3).forEach(g -> goodsList.add(card(st, g)));
             List<JsonObject> shops = new ArrayList<>(st.table("shop"));
-            shops.sort(Comparator.comparingDouble((JsonObject sh) -> st.where("goods", g -> Store.is(g, "shopId", str(sh, "shopId")))
+            shops.sort(Comparator.comparingDouble((JsonObject sh) -> st.where("goods", g -> Store.is(g, "shopId", text(sh, "shopId")))
                     .stream().mapToDouble(g -> d(g, "saleNum")).sum()).reversed());
             JsonArray shopList = new JsonArray();
             shops.stream().limit(5).forEach(sh -> shopList.add(pick(sh, "shopId", "shopName", "shopLogo")));
@@ -66,7 +68,7 @@ class Goods {
         s.on("api/goods/class/search", req -> {
             String name = req.str("className");
             return BackendServer.array(st.where("class", c -> Store.is(c, "goodsType", "1") && !Store.is(c, "parentId", "0")
-                    && (name == null || str(c, "className").contains(name.trim()))));
+                    && (name == null || text(c, "className").contains(name.trim()))));
         });
         s.on("api/shop/goods/level", req -> BackendServer.array(st.table("grade")));
 
@@ -78,7 +80,7 @@ class Goods {
                 record(st, m, content.trim(), 0);
             }
             List<JsonObject> rows = st.where("goods", g -> onShelf(g) && Store.is(g, "goodsType", "1") && filter(st, g, req));
-            return page(sorted(rows, req.str("sortType"), false), req, 20, g -> card(st, g));
+            return req.page(sorted(rows, req.str("sortType"), false), 20, g -> card(st, g));
         });
         s.on("api/goods/goods/agrList", req -> {
             String cls = req.str("classId") != null ? req.str("classId") : req.str("categoryId");
@@ -86,8 +88,8 @@ class Goods {
             String place = req.str("place");
             List<JsonObject> rows = st.where("goods", g -> onShelf(g) && Store.is(g, "goodsType", "2")
                     && inClass(st, g, cls) && has(st, g, key)
-                    && (place == null || (str(g, "place") + address(shop(st, g))).contains(place.trim())));
-            return page(sorted(rows, req.str("sortType"), true), req, 10, g -> card(st, g));
+                    && (place == null || (text(g, "place") + address(shop(st, g))).contains(place.trim())));
+            return req.page(sorted(rows, req.str("sortType"), true), 10, g -> card(st, g));
         });
         s.on("api/goods/goods/otherList", req -> {
             String shopId = req.str("shopId");
@@ -95,7 +97,7 @@ class Goods {
             List<JsonObject> rows = st.where("goods", g -> onShelf(g) && (shopId == null || Store.is(g, "shopId", shopId))
                     && (type == 0 || Store.is(g, "goodsType", "" + type)));
             rows.sort(Comparator.comparingDouble((JsonObject g) -> d(g, "saleNum")).reversed());
-            return page(rows, req, 10, g -> card(st, g));
+            return req.page(rows, 10, g -> card(st, g));
         });
 
         // ---- 商品详情、规格、监控视频 ----
@@ -106,19 +108,16 @@ class Goods {
             JsonArray out = new JsonArray();
             for (JsonElement e : goodsOf(st, req.need("goodsId", "缺少商品")).getAsJsonArray("productList")) {
                 JsonObject p = e.getAsJsonObject();
-                if (spec == null || spec.equals(str(p, "productSpec")) || spec.equals(str(p, "productUnit"))) {
+                if (spec == null || spec.equals(text(p, "productSpec")) || spec.equals(text(p, "productUnit"))) {
                     out.add(p);
                 }
             }
             return out;
         });
         s.on("api/goods/video/info", req -> {
-            JsonObject v = st.find("video", "goodsId", req.str("goodsId"));
-            if (v == null) {
-                throw new BackendServer.Refusal("暂无视频监控");
-            }
+            JsonObject v = st.need("video", "goodsId", req.str("goodsId"), "暂无视频监控");
             JsonObject o = v.deepCopy();
-            String url = str(v, "url");
+            String url = text(v, "url");
             o.addProperty("url", url.startsWith("http") || url.startsWith("rtmp") ? url : req.fileUrl(url));
             return o;
         });
@@ -132,13 +131,13 @@ class Goods {
             List<JsonObject> rows = newest(st.where("search", r -> want == null || Store.is(r, "type", want)));
             JsonArray groups = new JsonArray();
             if (m != null) {
-                group(groups, "历史搜索", rows.stream().filter(r -> Store.is(r, "memberId", str(m, "memberId"))).limit(10)
+                group(groups, "历史搜索", rows.stream().filter(r -> Store.is(r, "memberId", text(m, "memberId"))).limit(10)
                         .map(r -> pick(r, "content", "type")).collect(Collectors.toList()));
             }
             Map<String, JsonObject> hot = new LinkedHashMap<>();
             Map<String, Integer> count = new LinkedHashMap<>();
             for (JsonObject r : rows) {
-                String k = str(r, "type") + "|" + str(r, "content");
+                String k = text(r, "type") + "|" + text(r, "content");
                 hot.putIfAbsent(k, pick(r, "content", "type"));
                 count.merge(k, 1, Integer::sum);
             }
@@ -149,10 +148,10 @@ class Goods {
 
         // ---- 足迹 ----
         s.on("api/goods/footprint/list", req -> {
-            String mid = str(req.member(), "memberId");
+            String mid = text(req.member(), "memberId");
             Map<String, JsonArray> days = new LinkedHashMap<>();
             for (JsonObject f : newest(st.where("footprint", f -> Store.is(f, "memberId", mid)))) {
-                JsonObject g = st.find("goods", "goodsId", str(f, "goodsId"));
+                JsonObject g = st.find("goods", "goodsId", text(f, "goodsId"));
                 if (g != null) {
                     JsonObject c = card(st, g);
                     c.add("id", f.get("footprintId"));
@@ -169,24 +168,24 @@ class Goods {
             return out;
         });
         s.on("api/goods/footprint/remove", req -> {
-            String mid = str(req.member(), "memberId");
+            String mid = text(req.member(), "memberId");
             String ids = req.str("footprintIds");
             List<String> list = ids == null ? null : Arrays.asList(ids.split(","));
-            st.table("footprint").removeIf(f -> Store.is(f, "memberId", mid) && (list == null || list.contains(str(f, "footprintId"))));
+            st.table("footprint").removeIf(f -> Store.is(f, "memberId", mid) && (list == null || list.contains(text(f, "footprintId"))));
             return null;
         });
 
         // ---- 收藏商品 ----
         s.on("api/member/goods/collectOrCancel", req -> {
-            String mid = str(req.member(), "memberId");
+            String mid = text(req.member(), "memberId");
             JsonObject g = goodsOf(st, req.need("goodsId", "缺少商品"));
             return toggle(st, "favorite", mid, "goodsId", g.get("goodsId"));
         });
         s.on("api/member/goods/collectList", req -> {
-            String mid = str(req.member(), "memberId");
+            String mid = text(req.member(), "memberId");
             List<JsonObject> goods = newest(st.where("favorite", f -> Store.is(f, "memberId", mid))).stream()
-                    .map(f -> st.find("goods", "goodsId", str(f, "goodsId"))).filter(g -> g != null).collect(Collectors.toList());
-            return page(goods, req, 10, g -> card(st, g));
+                    .map(f -> st.find("goods", "goodsId", text(f, "goodsId"))).filter(g -> g != null).collect(Collectors.toList());
+            return req.page(goods, 10, g -> card(st, g));
         });
 
         // ---- 店铺 ----
@@ -197,31 +196,25 @@ class Goods {
                 record(st, m, key.trim(), 1);
             }
             List<JsonObject> rows = st.where("shop", sh -> key == null
-                    || (str(sh, "shopName") + str(sh, "shopMain") + str(sh, "shopDesc") + address(sh)).contains(key.trim()));
-            return page(rows, req, 10, sh -> shopCard(st, sh));
+                    || (text(sh, "shopName") + text(sh, "shopMain") + text(sh, "shopDesc") + address(sh)).contains(key.trim()));
+            return req.page(rows, 10, sh -> shopCard(st, sh));
         });
         s.on("api/shop/shop/collectList", req -> {
-            String mid = str(req.member(), "memberId");
+            String mid = text(req.member(), "memberId");
             List<JsonObject> shops = newest(st.where("shopFavorite", f -> Store.is(f, "memberId", mid))).stream()
-                    .map(f -> st.find("shop", "shopId", str(f, "shopId"))).filter(sh -> sh != null).collect(Collectors.toList());
-            return page(shops, req, 10, sh -> shopCard(st, sh));
+                    .map(f -> st.find("shop", "shopId", text(f, "shopId"))).filter(sh -> sh != null).collect(Collectors.toList());
+            return req.page(shops, 10, sh -> shopCard(st, sh));
         });
         s.on("api/shop/shop/collect", req -> {
-            String mid = str(req.member(), "memberId");
-            JsonObject sh = st.find("shop", "shopId", req.need("shopId", "缺少店铺"));
-            if (sh == null) {
-                throw new BackendServer.Refusal("店铺不存在");
-            }
+            String mid = text(req.member(), "memberId");
+            JsonObject sh = st.need("shop", "shopId", req.need("shopId", "缺少店铺"), "店铺不存在");
             return toggle(st, "shopFavorite", mid, "shopId", sh.get("shopId"));
         });
         s.on("api/shop/shop/info", req -> {
             JsonObject m = optMember(req);
-            JsonObject sh = st.find("shop", "shopId", req.need("shopId", "缺少店铺"));
-            if (sh == null) {
-                throw new BackendServer.Refusal("店铺不存在");
-            }
+            JsonObject sh = st.need("shop", "shopId", req.need("shopId", "缺少店铺"), "店铺不存在");
             JsonObject o = sh.deepCopy();
-            JsonObject owner = st.find("member", "memberId", str(sh, "memberId"));
+            JsonObject owner = st.find("member", "memberId", text(sh, "memberId"));
             JsonObject auth = owner != null && owner.has("shopAuth") ? owner.getAsJsonObject("shopAuth") : new JsonObject();
             for (String k : new String[]{"authName", "authEnterprise", "authCode", "authLicense", "authFood"}) {
                 if (!o.has(k) && auth.has(k)) {
@@ -232,13 +225,13 @@ class Goods {
             o.addProperty("allNum", deals.size());
             o.addProperty("allPrice", round(deals.stream().mapToDouble(Goods::amount).sum()));
             List<JsonObject> stars = st.where("comment", c -> {
-                JsonObject g = st.find("goods", "goodsId", str(c, "goodsId"));
-                return g != null && Store.is(g, "shopId", str(sh, "shopId"));
+                JsonObject g = st.find("goods", "goodsId", text(c, "goodsId"));
+                return g != null && Store.is(g, "shopId", text(sh, "shopId"));
             });
             o.addProperty("shopStar", stars.isEmpty() ? 5 : (int) Math.round(stars.stream().mapToDouble(c -> d(c, "star")).average().orElse(5)));
-            o.addProperty("shopCollect", m != null && find(st, "shopFavorite", str(m, "memberId"), "shopId", str(sh, "shopId")) != null ? 1 : 0);
+            o.addProperty("shopCollect", m != null && find(st, "shopFavorite", text(m, "memberId"), "shopId", text(sh, "shopId")) != null ? 1 : 0);
             if (!o.has("shopNotice")) {
-                o.addProperty("shopNotice", str(sh, "shopDesc"));
+                o.addProperty("shopNotice", text(sh, "shopDesc"));
             }
             return o;
         });
@@ -276,9 +269,9 @@ class Goods {
         s.on("api/shop/goods/list", req -> {
             JsonObject sh = myShop(st, req);
             String type = req.str("type");
-            List<JsonObject> rows = newest(st.where("goods", g -> Store.is(g, "shopId", str(sh, "shopId"))
+            List<JsonObject> rows = newest(st.where("goods", g -> Store.is(g, "shopId", text(sh, "shopId"))
                     && (type == null || Store.is(g, "goodsStatus", type))));
-            return page(rows, req, 20, g -> {
+            return req.page(rows, 20, g -> {
                 JsonObject o = pick(g, "goodsId", "goodsName", "goodsImg", "goodsProp", "className", "goodsUnit", "batchId", "goodsReject");
                 JsonObject p = first(g);
                 for (String k : new String[]{"productUnit", "productWeight", "productPrice", "productStock"}) {
@@ -304,7 +297,7 @@ class Goods {
             return null;
         });
         s.on("api/shop/goods/remove", req -> {
-            String id = str(ownGoods(st, req), "goodsId");
+            String id = text(ownGoods(st, req), "goodsId");
             st.remove("goods", "goodsId", id);
             st.table("favorite").removeIf(f -> Store.is(f, "goodsId", id));
             st.table("footprint").removeIf(f -> Store.is(f, "goodsId", id));
@@ -314,89 +307,34 @@ class Goods {
 
     // ---------- helpers ----------
 
-    static String str(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
-    }
-
-    static double d(JsonObject o, String k) {
-        try {
-            return Double.parseDouble(str(o, k));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static double round(double v) {
-        return Math.round(v * 100) / 100.0;
-    }
-
-    static JsonObject pick(JsonObject o, String... keys) {
-        JsonObject out = new JsonObject();
-        for (String k : keys) {
-            if (o.has(k)) {
-                out.add(k, o.get(k));
-            }
-        }
-        return out;
-    }
-
-    static List<JsonObject> newest(List<JsonObject> rows) {
-        List<JsonObject> out = new ArrayList<>(rows);
-        out.sort(Comparator.comparingDouble((JsonObject r) -> d(r, "createAt")).reversed());
-        return out;
-    }
-
-    /** {pages, total, list} of page pageNum. */
-    static JsonObject page(List<JsonObject> rows, Req req, int size, Function<JsonObject, JsonElement> f) {
-        int n = Math.max(1, req.num("pageSize", size));
-        JsonArray list = new JsonArray();
-        for (JsonElement e : Store.page(rows, req.num("pageNum", 1), n)) {
-            list.add(f.apply(e.getAsJsonObject()));
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("pages", (rows.size() + n - 1) / n);
-        o.addProperty("total", rows.size());
-        o.add("list", list);
-        return o;
-    }
-
     /** The member when the request names one (guests may browse); a wrong token is refused. */
     static JsonObject optMember(Req req) {
         return req.str("memberId") == null ? null : req.member();
     }
 
     static JsonObject myShop(Store st, Req req) {
-        JsonObject sh = st.find("shop", "memberId", str(req.member(), "memberId"));
-        if (sh == null) {
-            throw new BackendServer.Refusal("您还没有入驻店铺");
-        }
-        return sh;
+        return Account.ownShop(st, req.member());
     }
 
     static JsonObject goodsOf(Store st, String id) {
-        JsonObject g = st.find("goods", "goodsId", id);
-        if (g == null) {
-            throw new BackendServer.Refusal("商品不存在");
-        }
-        return g;
+        return st.need("goods", "goodsId", id, "商品不存在");
     }
 
     static JsonObject ownGoods(Store st, Req req) {
         JsonObject sh = myShop(st, req);
         JsonObject g = goodsOf(st, req.need("goodsId", "缺少商品"));
-        if (!Store.is(g, "shopId", str(sh, "shopId"))) {
+        if (!Store.is(g, "shopId", text(sh, "shopId"))) {
             throw new BackendServer.Refusal("不是您店铺的商品");
         }
         return g;
     }
 
     static JsonObject shop(Store st, JsonObject g) {
-        return st.find("shop", "shopId", str(g, "shopId"));
+        return st.find("shop", "shopId", text(g, "shopId"));
     }
 
     static String address(JsonObject sh) {
-        return str(sh, "shopProvince") + str(sh, "shopCity") + str(sh, "shopArea") + str(sh, "shopAddress");
+        return text(sh, "shopProvince") + text(sh, "shopCity") + text(sh, "shopArea") + text(sh, "shopAddress");
     }
 
     static boolean onShelf(JsonObject g) {
@@ -415,14 +353,14 @@ class Goods {
         o.addProperty("productPrice", d(first(g), "productPrice"));
         o.addProperty("goodsSaleNum", (int) d(g, "saleNum"));
         o.addProperty("goodsNote", 0);
-        o.addProperty("shopName", str(shop(st, g), "shopName"));
+        o.addProperty("shopName", text(shop(st, g), "shopName"));
         return o;
     }
 
     static JsonObject shopCard(Store st, JsonObject sh) {
         JsonObject o = pick(sh, "shopId", "shopName", "shopLogo", "shopDesc", "shopType", "shopMain");
         JsonArray goods = new JsonArray();
-        st.where("goods", g -> onShelf(g) && Store.is(g, "shopId", str(sh, "shopId"))).stream().limit(3)
+        st.where("goods", g -> onShelf(g) && Store.is(g, "shopId", text(sh, "shopId"))).stream().limit(3)
                 .forEach(g -> goods.add(pick(card(st, g), "goodsId", "goodsName", "goodsImg", "productPrice")));
         o.add("goodsList", goods);
         return o;
@@ -433,19 +371,19 @@ class Goods {
         if (c == null || "0".equals(c)) {
             return true;
         }
-        String id = str(g, "classId");
+        String id = text(g, "classId");
         for (int i = 0; i < 5 && !id.isEmpty() && !"0".equals(id); i++) {
             if (id.equals(c)) {
                 return true;
             }
-            id = str(st.find("class", "classId", id), "parentId");
+            id = text(st.find("class", "classId", id), "parentId");
         }
         return false;
     }
 
     static boolean has(Store st, JsonObject g, String key) {
-        return key == null || (str(g, "goodsName") + str(g, "goodsTitle") + str(g, "className") + str(g, "goodsProp")
-                + str(shop(st, g), "shopName")).contains(key.trim());
+        return key == null || (text(g, "goodsName") + text(g, "goodsTitle") + text(g, "className") + text(g, "goodsProp")
+                + text(shop(st, g), "shopName")).contains(key.trim());
     }
 
     /** The filters of the goods lists: class, keyword, badge, price and batch ranges, grade, shop type. */
@@ -526,7 +464,7 @@ class Goods {
         if (content.isEmpty()) {
             return;
         }
-        String mid = str(m, "memberId");
+        String mid = text(m, "memberId");
         st.table("search").removeIf(r -> Store.is(r, "memberId", mid) && Store.is(r, "content", content) && Store.is(r, "type", "" + type));
         JsonObject r = new JsonObject();
         r.add("memberId", m.get("memberId"));
@@ -560,17 +498,17 @@ class Goods {
             }
         }
         o.addProperty("shopAddress", address(sh));
-        String gid = str(g, "goodsId");
+        String gid = text(g, "goodsId");
         List<JsonObject> comments = st.where("comment", c -> Store.is(c, "goodsId", gid));
         long good = comments.stream().filter(c -> d(c, "star") >= 4).count();
         o.addProperty("commentRate", comments.isEmpty() ? "100%" : Math.round(100.0 * good / comments.size()) + "%");
         double deal = d(g, "saleNum") * d(first(g), "productPrice");
-        o.addProperty("allPrice", String.format("%.2f", tenThousands ? deal / 10000 : deal));
-        o.addProperty("isCollect", m != null && find(st, "favorite", str(m, "memberId"), "goodsId", gid) != null ? 1 : 0);
-        if (m != null && !str(sh, "memberId").equals(str(m, "memberId"))) {
+        o.addProperty("allPrice", fmt(tenThousands ? deal / 10000 : deal));
+        o.addProperty("isCollect", m != null && find(st, "favorite", text(m, "memberId"), "goodsId", gid) != null ? 1 : 0);
+        if (m != null && !text(sh, "memberId").equals(text(m, "memberId"))) {
             // 同一天同一商品只记一条，时间取最近一次
             LocalDate today = LocalDate.now(ZONE);
-            st.table("footprint").removeIf(f -> Store.is(f, "memberId", str(m, "memberId")) && Store.is(f, "goodsId", gid)
+            st.table("footprint").removeIf(f -> Store.is(f, "memberId", text(m, "memberId")) && Store.is(f, "goodsId", gid)
                     && day(f.get("createAt").getAsLong()).equals(today));
             JsonObject f = new JsonObject();
             f.add("memberId", m.get("memberId"));
@@ -584,7 +522,7 @@ class Goods {
     /** Orders of the shop that were paid (status 2 to ship .. 7 done, not 6 refund or 8 cancelled). */
     static List<JsonObject> deals(Store st, JsonObject sh, long from, long to) {
         List<String> paid = Arrays.asList("2", "3", "4", "5", "7");
-        return st.where("order", o -> Store.is(o, "shopId", str(sh, "shopId")) && paid.contains(str(o, "status"))
+        return st.where("order", o -> Store.is(o, "shopId", text(sh, "shopId")) && paid.contains(text(o, "status"))
                 && d(o, "createAt") >= from && d(o, "createAt") < to);
     }
 
@@ -595,9 +533,9 @@ class Goods {
     /** Deal amount (…Price), visitors (…Grade) and orders (…Num) of the shop in [from, to). */
     static void dayStats(Store st, JsonObject sh, JsonObject o, String prefix, long from, long to) {
         List<JsonObject> deals = deals(st, sh, from, to);
-        Predicate<JsonObject> visit = f -> Store.is(f, "shopId", str(sh, "shopId")) && d(f, "createAt") >= from && d(f, "createAt") < to;
+        Predicate<JsonObject> visit = f -> Store.is(f, "shopId", text(sh, "shopId")) && d(f, "createAt") >= from && d(f, "createAt") < to;
         o.addProperty(prefix + "Price", round(deals.stream().mapToDouble(Goods::amount).sum()));
-        o.addProperty(prefix + "Grade", st.where("footprint", visit).stream().map(f -> str(f, "memberId")).distinct().count());
+        o.addProperty(prefix + "Grade", st.where("footprint", visit).stream().map(f -> text(f, "memberId")).distinct().count());
         o.addProperty(prefix + "Num", deals.size());
     }
 
@@ -627,7 +565,7 @@ class Goods {
             JsonObject lv = st.find("grade", "levelId", prop);
             lv = lv != null ? lv : st.find("grade", "levelName", prop);
             g.add("levelId", lv == null ? null : lv.get("levelId"));
-            g.addProperty("goodsProp", lv == null ? prop : str(lv, "levelName"));
+            g.addProperty("goodsProp", lv == null ? prop : text(lv, "levelName"));
         }
         for (String k : new String[]{"bannerList", "detailImgList"}) {
             if (req.body.has(k) && req.body.get(k).isJsonArray()) {
@@ -647,13 +585,13 @@ class Goods {
                     throw new BackendServer.Refusal("请填写价格");
                 }
                 JsonObject p = pick(in, "productName", "productSpec", "sku");
-                String pid = str(in, "productId");
+                String pid = text(in, "productId");
                 boolean known = false;
                 for (JsonElement o : old) {
-                    known |= str(o.getAsJsonObject(), "productId").equals(pid);
+                    known |= text(o.getAsJsonObject(), "productId").equals(pid);
                 }
                 p.addProperty("productId", known ? Long.parseLong(pid) : st.newId());
-                p.addProperty("productUnit", str(g, "goodsUnit"));
+                p.addProperty("productUnit", text(g, "goodsUnit"));
                 p.addProperty("productPrice", d(in, "productPrice"));
                 p.addProperty("productStock", (int) d(in, "productStock"));
                 p.addProperty("productWeight", (int) d(in, "productWeight"));

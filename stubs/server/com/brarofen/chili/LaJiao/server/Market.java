@@ -7,21 +7,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
+
+import static com.brarofen.chili.LaJiao.server.Store.fmt;
+import static com.brarofen.chili.LaJiao.server.Store.newest;
+import static com.brarofen.chili.LaJiao.server.Store.text;
 
 class Market {
     /** Days of daily prices, the last one today. */
@@ -129,15 +129,12 @@ class Market {
             List<JsonObject> rows = st.where("information", r -> (type == null || Store.is(r, "type", type))
                     && (title == null || r.get("title").getAsString().contains(title)));
             rows.sort(Comparator.comparing((JsonObject r) -> r.get("createAt").getAsString()).reversed());
-            return list(rows, req, 10, r -> r);
+            return req.page(rows, 10, r -> r);
         });
 
         s.on("api/market/information/info", req -> {
             req.member();
-            JsonObject r = st.find("information", "informationId", req.str("informationId"));
-            if (r == null) {
-                throw new BackendServer.Refusal("资讯不存在");
-            }
+            JsonObject r = st.need("information", "informationId", req.str("informationId"), "资讯不存在");
             r.addProperty("num", r.get("num").getAsInt() + 1);
             return r;
         });
@@ -170,15 +167,13 @@ class Market {
             req.member();
             String classId = req.str("classId");
             List<JsonObject> rows = st.where("share", r -> classId == null || Store.is(r, "classId", classId));
-            Collections.reverse(rows);
-            return list(rows, req, 20, r -> who(st, r));
+            return req.page(newest(rows), 20, r -> who(st, r));
         });
 
         s.on("api/market/share/myList", req -> {
             String me = req.member().get("memberId").getAsString();
             List<JsonObject> rows = st.where("share", r -> Store.is(r, "memberId", me));
-            Collections.reverse(rows);
-            return list(rows, req, 20, r -> who(st, r));
+            return req.page(newest(rows), 20, r -> who(st, r));
         });
 
         s.on("api/market/share/remove", req -> {
@@ -187,9 +182,7 @@ class Market {
             if (!st.table("share").removeIf(r -> Store.is(r, "shareId", id) && Store.is(r, "memberId", me))) {
                 throw new BackendServer.Refusal("没有该行情");
             }
-            JsonObject a = new JsonObject();
-            a.addProperty("msg", "删除成功");
-            return BackendServer.answer(a);
+            return BackendServer.msg("删除成功");
         });
 
         // 病虫害识别：按照片内容选出最接近的样本
@@ -222,15 +215,12 @@ class Market {
             List<JsonObject> rows = st.where("future", f -> f.get("status").getAsInt() == 0
                     && (classId == null || "0".equals(classId) || Store.is(f, "classId", classId))
                     && (prop == null || Store.is(f, "goodsProp", prop)));
-            return list(rows, req, 20, f -> lot(st, f));
+            return req.page(rows, 20, f -> lot(st, f));
         });
 
         s.on("api/shop/future/goodsInfo", req -> {
             req.member();
-            JsonObject f = st.find("future", "productId", req.str("productId"));
-            if (f == null) {
-                throw new BackendServer.Refusal("期货不存在");
-            }
+            JsonObject f = st.need("future", "productId", req.str("productId"), "期货不存在");
             JsonObject o = lot(st, f);
             JsonObject phone = st.find("about", "type", "phone");
             o.add("platPhone", phone == null ? new JsonPrimitive("") : phone.get("content"));
@@ -258,11 +248,11 @@ class Market {
             if (Account.balance(st, m) < all) {
                 throw new BackendServer.Refusal("账户余额不足，请先充值");
             }
-            pay(st, m, 1, all);
+            Account.record(st, m, 1, all, 1);
             record(st, m, 3, o);
             JsonObject seller = st.find("member", "memberId", f.get("memberId").getAsString());
             if (seller != null) {
-                pay(st, seller, 3, o.get("moneyGoods").getAsDouble() - o.get("moneyService").getAsDouble());
+                Account.record(st, seller, 3, o.get("moneyGoods").getAsDouble() - o.get("moneyService").getAsDouble(), 1);
                 record(st, seller, 2, o);
             }
             f.add("memberId", m.get("memberId"));
@@ -301,38 +291,29 @@ class Market {
             int type = req.num("type", 0);
             if (type < 2) {
                 List<JsonObject> rows = st.where("future", f -> Store.is(f, "memberId", me) && f.get("status").getAsInt() == 1 - type);
-                return list(rows, req, 20, f -> held(st, f));
+                return req.page(rows, 20, f -> held(st, f));
             }
             List<JsonObject> rows = st.where("futureOrder", r -> Store.is(r, "memberId", me) && r.get("type").getAsInt() == type);
-            Collections.reverse(rows);
-            return list(rows, req, 20, r -> {
+            return req.page(newest(rows), 20, r -> {
                 JsonObject o = r.deepCopy();
                 o.add("productAllMoney", r.get("allMoney"));
-                o.addProperty("createAt", time(r.get("createAt")));
+                o.addProperty("createAt", Store.time(r.get("createAt"), Store.DATE_MINUTES));
                 return o;
             });
         });
 
         // 提货单
         s.on("api/shop/future/pickup", req -> {
-            JsonObject m = req.member();
-            JsonObject r = st.find("futureOrder", "changeId", req.str("changeId"));
-            if (r == null || !Store.is(r, "memberId", m.get("memberId").getAsString())) {
-                throw new BackendServer.Refusal("没有该交割单");
-            }
+            JsonObject r = st.own("futureOrder", "changeId", req.str("changeId"), req.member(), "没有该交割单");
             JsonObject o = r.deepCopy();
             o.add("goodsClass", r.get("className"));
-            o.addProperty("createAt", time(r.get("createAt")));
+            o.addProperty("createAt", Store.time(r.get("createAt"), Store.DATE_MINUTES));
             return o;
         });
     }
 
     static JsonObject product(Store st, Req req) {
-        JsonObject p = st.find("marketProduct", "productId", req.str("productId"));
-        if (p == null) {
-            throw new BackendServer.Refusal("请选择品种");
-        }
-        return p;
+        return st.need("marketProduct", "productId", req.str("productId"), "请选择品种");
     }
 
     /** Markets in the area: areaType 2 province, 3 city, 4 district; "000000" all. */
@@ -423,50 +404,21 @@ class Market {
     }
 
     static JsonObject own(Store st, JsonObject m, Req req, int status, String msg) {
-        JsonObject f = st.find("future", "productId", req.str("productId"));
-        if (f == null || !Store.is(f, "memberId", m.get("memberId").getAsString()) || f.get("status").getAsInt() != status) {
+        JsonObject f = st.own("future", "productId", req.str("productId"), m, msg);
+        if (f.get("status").getAsInt() != status) {
             throw new BackendServer.Refusal(msg);
         }
         return f;
     }
 
-    /** A finished wallet record (type 1 期货买入, 3 期货卖出); the balance is summed by Account. */
-    static void pay(Store st, JsonObject m, int type, double money) {
-        JsonObject r = new JsonObject();
-        r.add("memberId", m.get("memberId"));
-        r.addProperty("type", type);
-        r.addProperty("money", money);
-        r.addProperty("moneyBefore", Account.balance(st, m));
-        r.addProperty("status", 1);
-        st.insert("moneyRecord", "recordId", r);
-        Account.balance(st, m);
-    }
-
     /** A deal record (futureOrder type 2 卖出, 3 买入), kept with what was traded. */
     static void record(Store st, JsonObject m, int type, JsonObject lot) {
-        JsonObject r = new JsonObject();
-        for (String k : new String[]{"productId", "sku", "goodsName", "className", "goodsProp", "productUnit", "productWeight",
+        JsonObject r = Store.pick(lot, "productId", "sku", "goodsName", "className", "goodsProp", "productUnit", "productWeight",
                 "productStock", "productPrice", "moneyStore", "moneyService", "moneyGoods", "allMoney", "shopName", "shopPhone",
-                "address", "plantNo"}) {
-            r.add(k, lot.get(k));
-        }
+                "address", "plantNo");
         r.add("memberId", m.get("memberId"));
         r.addProperty("type", type);
         st.insert("futureOrder", "changeId", r);
-    }
-
-    /** One page of rows as {pages, total, list}. */
-    static JsonObject list(List<JsonObject> rows, Req req, int size, Function<JsonObject, JsonObject> view) {
-        int pageSize = Math.max(1, req.num("pageSize", size));
-        JsonArray list = new JsonArray();
-        for (JsonElement e : Store.page(rows, req.num("pageNum", 1), pageSize)) {
-            list.add(view.apply(e.getAsJsonObject()));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("pages", (rows.size() + pageSize - 1) / pageSize);
-        data.addProperty("total", rows.size());
-        data.add("list", list);
-        return data;
     }
 
     /** A copy of a row with its member's name and avatar and a readable createAt. */
@@ -474,25 +426,9 @@ class Market {
         JsonObject o = row.deepCopy();
         JsonObject m = st.find("member", "memberId", row.get("memberId").getAsString());
         for (String k : new String[]{"memberName", "memberAvator"}) {
-            o.addProperty(k, m == null || !m.has(k) || m.get(k).isJsonNull() ? "" : m.get(k).getAsString());
+            o.addProperty(k, text(m, k));
         }
-        o.addProperty("createAt", time(row.get("createAt")));
+        o.addProperty("createAt", Store.time(row.get("createAt"), Store.DATE_MINUTES));
         return o;
-    }
-
-    static String time(JsonElement e) {
-        if (e == null || e.isJsonNull()) {
-            return "";
-        }
-        JsonPrimitive p = e.getAsJsonPrimitive();
-        return p.isNumber() ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(p.getAsLong())) : p.getAsString();
-    }
-
-    static String fmt(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
-    }
-
-    static String text(String s) {
-        return s == null ? "" : s;
     }
 }

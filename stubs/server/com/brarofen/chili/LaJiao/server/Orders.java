@@ -19,9 +19,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
+
+import static com.brarofen.chili.LaJiao.server.BackendServer.msg;
+import static com.brarofen.chili.LaJiao.server.Store.d;
+import static com.brarofen.chili.LaJiao.server.Store.fmt;
+import static com.brarofen.chili.LaJiao.server.Store.newest;
+import static com.brarofen.chili.LaJiao.server.Store.round;
+import static com.brarofen.chili.LaJiao.server.Store.str;
+import static com.brarofen.chili.LaJiao.server.Store.text;
 
 class Orders {
     // 订单状态：0 待修改(运费待商议) 1 待支付 2 待发货 3 待收货 4 待评价 5 交易成功 8 已取消/已退款
@@ -65,7 +72,7 @@ class Orders {
             return msg("加入购物车成功");
         });
         s.on("api/member/cart/addAndSub", req -> {
-            JsonObject cart = own(st, "cart", "cartId", req.str("cartId"), req.member(), "购物车商品不存在");
+            JsonObject cart = st.own("cart", "cartId", req.str("cartId"), req.member(), "购物车商品不存在");
             JsonObject[] gp = product(st, str(cart, "productId"));
             int num = req.num("num", 0);
             check(new Line(gp[0], gp[1], num));
@@ -108,7 +115,7 @@ class Orders {
                 refuse("请选择要删除的商品!");
             }
             for (String id : ids) {
-                own(st, "cart", "cartId", id, m, "购物车商品不存在");
+                st.own("cart", "cartId", id, m, "购物车商品不存在");
             }
             ids.forEach(id -> st.remove("cart", "cartId", id));
             return null;
@@ -127,7 +134,7 @@ class Orders {
             JsonObject d = new JsonObject();
             d.addProperty("orderId", join(orders, "orderId"));
             d.addProperty("orderSn", join(orders, "orderSn"));
-            d.addProperty("payment", r2(sum(orders)));
+            d.addProperty("payment", round(sum(orders)));
             return d;
         });
 
@@ -160,7 +167,7 @@ class Orders {
             return BackendServer.array(list);
         });
         s.on("api/member/address/info", req ->
-                own(st, "address", "addressId", req.str("addressId"), req.member(), "地址不存在"));
+                st.own("address", "addressId", req.str("addressId"), req.member(), "地址不存在"));
         s.on("api/member/address/add", req -> {
             JsonObject m = req.member();
             JsonObject a = new JsonObject();
@@ -174,7 +181,7 @@ class Orders {
             return msg("添加成功");
         });
         s.on("api/member/address/change", req -> {
-            JsonObject a = own(st, "address", "addressId", req.str("addressId"), req.member(), "地址不存在");
+            JsonObject a = st.own("address", "addressId", req.str("addressId"), req.member(), "地址不存在");
             fillAddress(req, a);
             if (req.num("default", 0) == 1) {
                 setDefault(st, a);
@@ -184,12 +191,12 @@ class Orders {
             return msg("修改成功");
         });
         s.on("api/member/address/default", req -> {
-            setDefault(st, own(st, "address", "addressId", req.str("addressId"), req.member(), "地址不存在"));
+            setDefault(st, st.own("address", "addressId", req.str("addressId"), req.member(), "地址不存在"));
             return msg("设置成功");
         });
         s.on("api/member/address/remove", req -> {
             JsonObject m = req.member();
-            JsonObject a = own(st, "address", "addressId", req.str("addressId"), m, "地址不存在");
+            JsonObject a = st.own("address", "addressId", req.str("addressId"), m, "地址不存在");
             st.remove("address", "addressId", str(a, "addressId"));
             List<JsonObject> rest = newest(st.where("address", x -> mine(x, m)));
             if (d(a, "defaultValue") == 1 && !rest.isEmpty()) {
@@ -237,20 +244,12 @@ class Orders {
         // 支付参数交给支付 SDK；订单仍是待支付，付款结果由 SDK 回给 App
         s.on("api/order/order/aliPay", req -> {
             List<JsonObject> os = payable(st, req);
-            return "out_trade_no=" + join(os, "orderSn") + "&total_amount=" + money(sum(os))
+            return "out_trade_no=" + join(os, "orderSn") + "&total_amount=" + fmt(sum(os))
                     + "&subject=" + subject(os);
         });
         s.on("api/order/order/wxAppPay", req -> {
             List<JsonObject> os = payable(st, req);
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appId", "YOUR_WECHAT_APP_ID");
-            wx.addProperty("partnerId", "LAJIAO");
-            wx.addProperty("prepayId", join(os, "orderSn"));
-            wx.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.addProperty("packages", "Sign=WXPay");
-            wx.addProperty("sign", Integer.toHexString((join(os, "orderSn") + money(sum(os))).hashCode()));
-            return wx;
+            return BackendServer.wxPay("YOUR_WECHAT_APP_ID", join(os, "orderSn"), join(os, "orderSn") + fmt(sum(os)));
         });
 
         // ---------- 评价
@@ -291,8 +290,8 @@ class Orders {
                 }
                 c.add("productPrice", detail.get("price"));
                 c.addProperty("star", star);
-                c.addProperty("content", text(str(t[1], "content")));
-                c.addProperty("commentImg", text(str(t[1], "commentImg")));
+                c.addProperty("content", text(t[1], "content"));
+                c.addProperty("commentImg", text(t[1], "commentImg"));
                 st.insert("comment", "commentId", c);
             }
             o.addProperty("status", DONE);
@@ -311,7 +310,7 @@ class Orders {
             return page(req, newest(st.where("comment", c -> mine(c, m))), c -> comment(st, c));
         });
         s.on("api/order/order/myCommentRemove", req -> {
-            JsonObject c = own(st, "comment", "commentId", req.str("commentId"), req.member(), "评价不存在");
+            JsonObject c = st.own("comment", "commentId", req.str("commentId"), req.member(), "评价不存在");
             st.remove("comment", "commentId", str(c, "commentId"));
             return msg("删除成功");
         });
@@ -332,7 +331,7 @@ class Orders {
                 r.add(k, o.get(k));
             }
             r.addProperty("status", 0);
-            r.addProperty("price", r2(price));
+            r.addProperty("price", round(price));
             r.addProperty("type", req.num("type", 0));
             r.addProperty("expressName", text(req.str("expressName")));
             r.addProperty("expressCode", text(req.str("expressCode")));
@@ -379,8 +378,8 @@ class Orders {
             if (post < 0) {
                 refuse("请输入正确的运费");
             }
-            o.addProperty("orderPost", r2(post));
-            o.addProperty("payment", r2(d(o, "orderPrice") + post));
+            o.addProperty("orderPost", round(post));
+            o.addProperty("payment", round(d(o, "orderPrice") + post));
             o.addProperty("status", UNPAID);
             return msg("修改成功");
         });
@@ -403,7 +402,7 @@ class Orders {
             for (JsonObject o : newest(st.where("order", o -> Store.is(o, "shopId", shopId) && d(o, "status") != CLOSED))) {
                 JsonObject c = byBuyer.computeIfAbsent(str(o, "memberId"), id -> customer(st, o));
                 c.addProperty("num", c.get("num").getAsInt() + 1);
-                c.addProperty("allNum", money(d(c, "allNum") + d(o, "payment")));
+                c.addProperty("allNum", fmt(d(c, "allNum") + d(o, "payment")));
             }
             return page(req, new ArrayList<>(byBuyer.values()), c -> c);
         });
@@ -424,7 +423,7 @@ class Orders {
     private static List<Line> cartLines(Store st, Req req, JsonObject m, List<JsonObject> carts) {
         List<Line> lines = new ArrayList<>();
         for (String id : ids(req.body.get("cartList"))) {
-            JsonObject c = own(st, "cart", "cartId", id, m, "购物车商品不存在");
+            JsonObject c = st.own("cart", "cartId", id, m, "购物车商品不存在");
             JsonObject[] gp = product(st, str(c, "productId"));
             lines.add(check(new Line(gp[0], gp[1], c.get("num").getAsInt())));
             carts.add(c);
@@ -462,15 +461,15 @@ class Orders {
             o.add("memberId", m.get("memberId"));
             o.add("shopId", g0.get("shopId"));
             o.addProperty("shopName", shopName(st, g0));
-            o.addProperty("shopLogo", shop == null ? "" : text(str(shop, "shopLogo")));
-            o.addProperty("shopPhone", shop == null ? "" : text(str(shop, "shopPhone")));
+            o.addProperty("shopLogo", text(shop, "shopLogo"));
+            o.addProperty("shopPhone", text(shop, "shopPhone"));
             JsonArray details = new JsonArray();
             double price = 0;
             int num = 0, status = UNPAID;
             for (Line l : ls) {
                 JsonObject g = l.goods, p = l.product, dl = new JsonObject();
                 // 辣椒按斤计价（单价 × 每件斤数 × 件数），农资按件计价
-                double all = r2(d(p, "productPrice") * l.num * (d(g, "goodsType") == 2 ? 1 : d(p, "productWeight")));
+                double all = round(d(p, "productPrice") * l.num * (d(g, "goodsType") == 2 ? 1 : d(p, "productWeight")));
                 dl.addProperty("detailId", st.newId());
                 dl.add("goodsId", g.get("goodsId"));
                 dl.add("productId", p.get("productId"));
@@ -494,9 +493,9 @@ class Orders {
             }
             o.addProperty("status", status);
             o.addProperty("goodsNum", num);
-            o.addProperty("orderPrice", r2(price));
+            o.addProperty("orderPrice", round(price));
             o.addProperty("orderPost", 0);
-            o.addProperty("payment", r2(price));
+            o.addProperty("payment", round(price));
             o.addProperty("buyerMsg", text(buyerMsg));
             o.add("orderAddress", addr);
             o.add("detailList", details);
@@ -548,7 +547,7 @@ class Orders {
     // ---------- 订单状态
 
     private static JsonObject buyerOrder(Store st, Req req) {
-        return own(st, "order", "orderId", req.str("orderId"), req.member(), "订单不存在");
+        return st.own("order", "orderId", req.str("orderId"), req.member(), "订单不存在");
     }
 
     private static JsonObject shopOrder(Store st, Req req) {
@@ -588,7 +587,7 @@ class Orders {
         JsonObject m = req.member();
         List<JsonObject> os = new ArrayList<>();
         for (String id : ids(req.body.get("orderId"))) {
-            JsonObject o = own(st, "order", "orderId", id, m, "订单不存在");
+            JsonObject o = st.own("order", "orderId", id, m, "订单不存在");
             if (d(o, "status") == MODIFY) {
                 refuse("运费待卖家确认，请等卖家修改后再支付");
             }
@@ -607,7 +606,7 @@ class Orders {
 
     private static String subject(List<JsonObject> os) {
         JsonArray dl = os.get(0).getAsJsonArray("detailList");
-        return dl.isEmpty() ? "订单支付" : text(str(dl.get(0).getAsJsonObject(), "goodsName"));
+        return dl.isEmpty() ? "订单支付" : text(dl.get(0).getAsJsonObject(), "goodsName");
     }
 
     private static JsonObject refund(Store st, Req req) {
@@ -634,17 +633,17 @@ class Orders {
 
     private static JsonObject refundView(JsonObject r) {
         JsonObject v = r.deepCopy();
-        v.addProperty("createAt", time(r));
+        v.addProperty("createAt", Store.time(r.get("createAt"), Store.DATE_TIME));
         return v;
     }
 
     private static JsonObject comment(Store st, JsonObject c) {
         JsonObject v = c.deepCopy(), m = st.find("member", "memberId", str(c, "memberId"));
         if (m != null || !c.has("memberName")) { // 种子里的评价自带昵称
-            v.addProperty("memberName", m == null ? "用户" : text(str(m, "memberName")));
-            v.addProperty("memberAvator", m == null ? "" : text(str(m, "memberAvator")));
+            v.addProperty("memberName", m == null ? "用户" : text(m, "memberName"));
+            v.addProperty("memberAvator", text(m, "memberAvator"));
         }
-        v.addProperty("createAt", time(c));
+        v.addProperty("createAt", Store.time(c.get("createAt"), Store.DATE_TIME));
         return v;
     }
 
@@ -652,25 +651,18 @@ class Orders {
         JsonObject m = st.find("member", "memberId", str(o, "memberId")), a = o.getAsJsonObject("orderAddress");
         JsonObject c = new JsonObject();
         c.add("memberId", o.get("memberId"));
-        c.addProperty("memberName", m != null ? text(str(m, "memberName")) : text(str(a, "receiverName")));
-        c.addProperty("memberAvator", m != null ? text(str(m, "memberAvator")) : "");
-        c.addProperty("memberPhone", m != null ? text(str(m, "memberPhone")) : text(str(a, "receiverPhone")));
+        c.addProperty("memberName", m != null ? text(m, "memberName") : text(a, "receiverName"));
+        c.addProperty("memberAvator", text(m, "memberAvator"));
+        c.addProperty("memberPhone", m != null ? text(m, "memberPhone") : text(a, "receiverPhone"));
         c.addProperty("level", m != null ? (int) d(m, "level") : 0);
         c.addProperty("num", 0);
         return c;
     }
 
+    /** A page as the order beans read it: also the size of the page. */
     private static JsonObject page(Req req, List<JsonObject> rows, Function<JsonObject, JsonObject> view) {
-        int size = Math.max(1, req.num("pageSize", 20));
-        JsonArray list = new JsonArray();
-        for (JsonElement e : Store.page(rows, req.num("pageNum", 1), size)) {
-            list.add(view.apply(e.getAsJsonObject()));
-        }
-        JsonObject d = new JsonObject();
-        d.addProperty("pages", (rows.size() + size - 1) / size);
-        d.addProperty("total", rows.size());
-        d.addProperty("size", list.size());
-        d.add("list", list);
+        JsonObject d = req.page(rows, 20, view);
+        d.addProperty("size", d.getAsJsonArray("list").size());
         return d;
     }
 
@@ -732,7 +724,7 @@ class Orders {
         // 转化率（百分数）：下单人数/访客数，付款人数/下单人数
         d.addProperty("orderRate", visitors.isEmpty() ? 0 : buyers.size() * 100 / visitors.size());
         d.addProperty("payRate", buyers.isEmpty() ? 0 : payers.size() * 100 / buyers.size());
-        d.addProperty("orderPrice", r2(paid));
+        d.addProperty("orderPrice", round(paid));
         return d;
     }
 
@@ -772,32 +764,11 @@ class Orders {
     }
 
     private static String shopId(Store st, JsonObject m) {
-        JsonObject shop = st.find("shop", "memberId", str(m, "memberId"));
-        if (shop == null) {
-            refuse("您还未入驻");
-        }
-        return str(shop, "shopId");
-    }
-
-    /** A row of the member's own, else a refusal. */
-    private static JsonObject own(Store st, String table, String key, String id, JsonObject m, String missing) {
-        JsonObject row = id == null ? null : st.find(table, key, id);
-        if (row == null || !mine(row, m)) {
-            refuse(missing);
-        }
-        return row;
+        return str(Account.ownShop(st, m), "shopId");
     }
 
     private static boolean mine(JsonObject row, JsonObject m) {
         return Store.is(row, "memberId", str(m, "memberId"));
-    }
-
-    /** Newest first (rows added later win ties). */
-    private static List<JsonObject> newest(List<JsonObject> rows) {
-        List<JsonObject> r = new ArrayList<>(rows);
-        Collections.reverse(r);
-        r.sort(Comparator.comparingDouble(x -> -d(x, "createAt")));
-        return r;
     }
 
     /** Ids from a list of strings and/or one string, each possibly comma-separated. */
@@ -825,43 +796,7 @@ class Orders {
         return String.join(",", out);
     }
 
-    private static Object msg(String text) {
-        JsonObject o = new JsonObject();
-        o.addProperty("msg", text);
-        return BackendServer.answer(o);
-    }
-
     private static void refuse(String msg) {
         throw new BackendServer.Refusal(msg);
-    }
-
-    static String str(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    static double d(JsonObject o, String k) {
-        try {
-            String v = str(o, k);
-            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String text(String s) {
-        return s == null ? "" : s;
-    }
-
-    private static double r2(double v) {
-        return Math.round(v * 100) / 100.0;
-    }
-
-    private static String money(double v) {
-        return String.format("%.2f", v);
-    }
-
-    private static String time(JsonObject row) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((long) d(row, "createAt")));
     }
 }

@@ -7,12 +7,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.function.Function;
 import java.util.function.Predicate;
+
+import static com.brarofen.chili.LaJiao.server.Store.text;
 
 class Posts {
 
@@ -129,7 +128,7 @@ class Posts {
             order = Comparator.comparing((JsonObject r) -> Double.isNaN(price(r, priceKey))).thenComparing(byPrice).thenComparing(order);
         }
         rows.sort(order);
-        return page(req, rows, r -> view(req, k, r));
+        return req.page(rows, 10, r -> view(req, k, r));
     }
 
     /** 详情：浏览次数加一 */
@@ -193,45 +192,24 @@ class Posts {
         row.addProperty("reportName", req.str("reportName") != null ? req.str("reportName") : text(m, "memberName"));
         row.addProperty("memberphone", req.str("memberphone") != null ? req.str("memberphone") : text(m, "memberPhone"));
         req.store.insert("report", "reportId", row);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("msg", "报价成功");
-        return BackendServer.answer(answer);
+        return BackendServer.msg("报价成功");
     }
 
     /** 采购者收到的报价，新的在前 */
     private static Object reports(Req req) {
         JsonObject p = find(req, PURCHASE, req.str("purchaseId") != null ? req.str("purchaseId") : req.str("id"));
         List<JsonObject> rows = req.store.where("report", r -> Store.is(r, "purchaseId", p.get("purchaseId").getAsString()));
-        rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("createAt").getAsLong()).reversed());
-        return page(req, rows, row -> {
+        return req.page(Store.newest(rows), 10, row -> {
             JsonObject r = row.deepCopy();
             JsonObject seller = req.store.find("member", "memberId", r.get("memberId").getAsString());
-            r.addProperty("memeberavator", seller == null ? "" : text(seller, "memberAvator"));
-            r.addProperty("createAt", date(r.get("createAt")));
+            r.addProperty("memeberavator", text(seller, "memberAvator"));
+            r.addProperty("createAt", Store.time(r.get("createAt"), Store.DATE_TIME));
             return r;
         });
     }
 
-    /** Page pageNum of pageSize rows: {total, pages, list}. */
-    private static JsonObject page(Req req, List<JsonObject> rows, Function<JsonObject, JsonObject> view) {
-        int size = req.num("pageSize", 10) > 0 ? req.num("pageSize", 10) : 10;
-        JsonArray list = new JsonArray();
-        for (JsonElement e : Store.page(rows, req.num("pageNum", 1), size)) {
-            list.add(view.apply(e.getAsJsonObject()));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", rows.size());
-        data.addProperty("pages", (rows.size() + size - 1) / size);
-        data.add("list", list);
-        return data;
-    }
-
     private static JsonObject find(Req req, Kind k, String id) {
-        JsonObject row = req.store.find(k.table, k.id, id);
-        if (row == null) {
-            throw new BackendServer.Refusal("信息不存在");
-        }
-        return row;
+        return req.store.need(k.table, k.id, id, "信息不存在");
     }
 
     private static void owner(Req req, JsonObject row) {
@@ -276,16 +254,16 @@ class Posts {
     /** A row as the beans read it: dates as text, the poster's name, phone and avatar. */
     private static JsonObject view(Req req, Kind k, JsonObject row) {
         JsonObject o = row.deepCopy();
-        o.addProperty("createAt", date(row.get("createAt")));
+        o.addProperty("createAt", Store.time(row.get("createAt"), Store.DATE_TIME));
         if (row.has("updateAt")) {
-            o.addProperty("updateAt", date(row.get("updateAt")));
+            o.addProperty("updateAt", Store.time(row.get("updateAt"), Store.DATE_TIME));
         }
         JsonObject m = req.store.find("member", "memberId", row.get("memberId").getAsString());
-        String name = m == null ? "" : text(m, "memberName");
+        String name = text(m, "memberName");
         o.addProperty("createby", name);
         o.addProperty("createBy", name);
-        o.addProperty("memberphone", m == null ? "" : text(m, "memberPhone"));
-        o.addProperty("memeberavator", m == null ? "" : text(m, "memberAvator"));
+        o.addProperty("memberphone", text(m, "memberPhone"));
+        o.addProperty("memeberavator", text(m, "memberAvator"));
         if (m != null && m.has("level")) {
             o.add("memeberlevel", m.get("level"));
         }
@@ -304,16 +282,6 @@ class Posts {
         if (value != null) {
             row.addProperty(key, value);
         }
-    }
-
-    private static String text(JsonObject row, String key) {
-        JsonElement e = row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String date(JsonElement millis) {
-        return millis.getAsJsonPrimitive().isNumber()
-                ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis.getAsLong())) : millis.getAsString();
     }
 
     /** 价格，非数字（面议）为 NaN */

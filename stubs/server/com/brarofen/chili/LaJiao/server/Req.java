@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): one request's fields, from a JSON body or a multipart form.
 package com.brarofen.chili.LaJiao.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -9,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,6 +74,20 @@ public class Req {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    /** Page pageNum of pageSize rows (size when not sent), each through view: {pages, total, list}. */
+    public JsonObject page(List<JsonObject> rows, int size, Function<JsonObject, ? extends JsonElement> view) {
+        int pageSize = Math.max(1, num("pageSize", size));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : Store.page(rows, num("pageNum", 1), pageSize)) {
+            list.add(view.apply(e.getAsJsonObject()));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pages", (rows.size() + pageSize - 1) / pageSize);
+        data.addProperty("total", rows.size());
+        data.add("list", list);
+        return data;
     }
 
     /** The member that memberId and token name; a wrong or missing token is refused. */

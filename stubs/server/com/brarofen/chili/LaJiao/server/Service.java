@@ -5,7 +5,6 @@ package com.brarofen.chili.LaJiao.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,28 +18,24 @@ class Service {
             JsonObject q = new JsonObject();
             q.add("memberId", req.member().get("memberId"));
             q.addProperty("questionContent", req.need("questionContent", "请输入内容"));
-            q.addProperty("questionImg", Market.text(req.str("questionImg")));
+            q.addProperty("questionImg", Store.text(req.str("questionImg")));
             st.insert("question", "questionId", q);
             return null;
         });
 
         s.on("api/qa/question/list", req -> {
             req.member();
-            List<JsonObject> rows = st.where("question", q -> true);
-            Collections.reverse(rows);
-            return Market.list(rows, req, 10, q -> question(st, q));
+            return req.page(Store.newest(st.table("question")), 10, q -> question(st, q));
         });
 
         s.on("api/qa/question/myList", req -> {
             String me = req.member().get("memberId").getAsString();
-            List<JsonObject> rows = st.where("question", q -> Store.is(q, "memberId", me));
-            Collections.reverse(rows);
-            return Market.list(rows, req, 10, q -> question(st, q));
+            return req.page(Store.newest(st.where("question", q -> Store.is(q, "memberId", me))), 10, q -> question(st, q));
         });
 
         s.on("api/qa/question/info", req -> {
             req.member();
-            return question(st, find(st, "question", "questionId", req.str("questionId"), "问题不存在"));
+            return question(st, st.need("question", "questionId", req.str("questionId"), "问题不存在"));
         });
 
         // 回答
@@ -48,35 +43,33 @@ class Service {
             JsonObject a = new JsonObject();
             a.add("memberId", req.member().get("memberId"));
             String content = req.need("answerContent", "请输入内容");
-            a.add("questionId", find(st, "question", "questionId", req.str("questionId"), "问题不存在").get("questionId"));
+            a.add("questionId", st.need("question", "questionId", req.str("questionId"), "问题不存在").get("questionId"));
             a.addProperty("answerContent", content);
             st.insert("answer", "answerId", a);
-            return msg("回答成功");
+            return BackendServer.msg("回答成功");
         });
 
         s.on("api/qa/answer/list", req -> {
             req.member();
             String q = req.str("questionId");
-            return Market.list(st.where("answer", a -> Store.is(a, "questionId", q)), req, 10, a -> answer(st, a));
+            return req.page(st.where("answer", a -> Store.is(a, "questionId", q)), 10, a -> answer(st, a));
         });
 
         s.on("api/qa/answer/info", req -> {
             req.member();
-            return answer(st, find(st, "answer", "answerId", req.str("answerId"), "回答不存在"));
+            return answer(st, st.need("answer", "answerId", req.str("answerId"), "回答不存在"));
         });
 
         s.on("api/qa/answer/myList", req -> {
             String me = req.member().get("memberId").getAsString();
-            List<JsonObject> rows = st.where("answer", a -> Store.is(a, "memberId", me));
-            Collections.reverse(rows);
-            return Market.list(rows, req, 20, a -> answer(st, a));
+            return req.page(Store.newest(st.where("answer", a -> Store.is(a, "memberId", me))), 20, a -> answer(st, a));
         });
 
         // 点赞：再点一次取消
         s.on("api/qa/answer/collect", req -> {
             JsonObject m = req.member();
             String me = m.get("memberId").getAsString();
-            JsonObject a = find(st, "answer", "answerId", req.str("answerId"), "回答不存在");
+            JsonObject a = st.need("answer", "answerId", req.str("answerId"), "回答不存在");
             String id = a.get("answerId").getAsString();
             boolean undo = st.table("answerLike").removeIf(l -> Store.is(l, "answerId", id) && Store.is(l, "memberId", me));
             if (!undo) {
@@ -98,17 +91,17 @@ class Service {
             JsonObject r = new JsonObject();
             r.add("memberId", req.member().get("memberId"));
             String content = req.need("replyContent", "请输入内容");
-            r.add("answerId", find(st, "answer", "answerId", req.str("answerId"), "回答不存在").get("answerId"));
-            r.addProperty("toMemberId", Market.text(req.str("toMemberId")));
+            r.add("answerId", st.need("answer", "answerId", req.str("answerId"), "回答不存在").get("answerId"));
+            r.addProperty("toMemberId", Store.text(req.str("toMemberId")));
             r.addProperty("replyContent", content);
             st.insert("reply", "replyId", r);
-            return msg("回复成功");
+            return BackendServer.msg("回复成功");
         });
 
         s.on("api/qa/reply/list", req -> {
             req.member();
             String a = req.str("answerId");
-            return Market.list(st.where("reply", r -> Store.is(r, "answerId", a)), req, 10, r -> Market.who(st, r));
+            return req.page(st.where("reply", r -> Store.is(r, "answerId", a)), 10, r -> Market.who(st, r));
         });
 
         // 金融服务申请
@@ -118,7 +111,7 @@ class Service {
             r.addProperty("name", req.need("name", "请输入姓名"));
             r.addProperty("phone", req.need("phone", "请输入手机号"));
             for (String k : new String[]{"idcard", "company", "content"}) {
-                r.addProperty(k, Market.text(req.str(k)));
+                r.addProperty(k, Store.text(req.str(k)));
             }
             st.insert("loanApply", "applyId", r);
             return null;
@@ -127,7 +120,7 @@ class Service {
         // 关于：type android 的 content 是金融入口开关，"1" 隐藏
         s.on("api/cms/about/info", req -> {
             req.member();
-            return find(st, "about", "type", req.str("type"), "暂无内容");
+            return st.need("about", "type", req.str("type"), "暂无内容");
         });
 
         // 上传：存为新名字，答文件地址
@@ -154,7 +147,7 @@ class Service {
             JsonObject r = new JsonObject();
             r.add("memberId", req.member().get("memberId"));
             r.addProperty("content", req.need("content", "请填写内容"));
-            r.addProperty("img", Market.text(req.str("img")));
+            r.addProperty("img", Store.text(req.str("img")));
             st.insert("opinion", "opinionId", r);
             return null;
         });
@@ -181,7 +174,7 @@ class Service {
 
         s.on("api/cms/rule/info", req -> {
             req.member();
-            return find(st, "rule", "ruleId", req.str("ruleId"), "规则不存在");
+            return st.need("rule", "ruleId", req.str("ruleId"), "规则不存在");
         });
 
         // 邀请好友的分享文字
@@ -193,20 +186,6 @@ class Service {
             }
             return rows.get(0);
         });
-    }
-
-    static JsonObject find(Store st, String table, String key, String value, String msg) {
-        JsonObject r = st.find(table, key, value);
-        if (r == null) {
-            throw new BackendServer.Refusal(msg);
-        }
-        return r;
-    }
-
-    static BackendServer.Answer msg(String msg) {
-        JsonObject a = new JsonObject();
-        a.addProperty("msg", msg);
-        return BackendServer.answer(a);
     }
 
     static int likes(Store st, String answerId) {

@@ -9,14 +9,23 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public class Store {
+    /** How createAt and the like read in lists. */
+    static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
+    static final String DATE_MINUTES = "yyyy-MM-dd HH:mm";
+
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     private long nextId = 1000;
@@ -60,6 +69,24 @@ public class Store {
         return null;
     }
 
+    /** The row whose key is value, else a refusal with msg. */
+    public JsonObject need(String table, String key, String value, String msg) {
+        JsonObject row = find(table, key, value);
+        if (row == null) {
+            throw new BackendServer.Refusal(msg);
+        }
+        return row;
+    }
+
+    /** The member's own row whose key is id, else a refusal with msg. */
+    public JsonObject own(String table, String key, String id, JsonObject member, String msg) {
+        JsonObject row = id == null ? null : find(table, key, id);
+        if (row == null || !is(row, "memberId", str(member, "memberId"))) {
+            throw new BackendServer.Refusal(msg);
+        }
+        return row;
+    }
+
     public List<JsonObject> where(String table, Predicate<JsonObject> test) {
         return table(table).stream().filter(test).collect(Collectors.toList());
     }
@@ -82,5 +109,66 @@ public class Store {
     public static boolean is(JsonObject row, String key, String value) {
         JsonElement e = row.get(key);
         return value != null && e != null && !e.isJsonNull() && value.equals(e.getAsString());
+    }
+
+    /** Newest first (rows added later win ties). */
+    public static List<JsonObject> newest(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>(rows);
+        Collections.reverse(out);
+        out.sort(Comparator.comparingDouble((JsonObject r) -> d(r, "createAt")).reversed());
+        return out;
+    }
+
+    /** A copy of the keys the row has. */
+    public static JsonObject pick(JsonObject row, String... keys) {
+        JsonObject out = new JsonObject();
+        for (String k : keys) {
+            if (row.has(k)) {
+                out.add(k, row.get(k));
+            }
+        }
+        return out;
+    }
+
+    /** A field as text; null when absent. */
+    public static String str(JsonObject row, String key) {
+        JsonElement e = row == null ? null : row.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A field as text; "" when absent or not a plain value. */
+    public static String text(JsonObject row, String key) {
+        JsonElement e = row == null ? null : row.get(key);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    public static String text(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** A field as a number; 0 when absent or not a number. */
+    public static double d(JsonObject row, String key) {
+        try {
+            return Double.parseDouble(text(row, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** Two decimals, as the screens show amounts. */
+    public static String fmt(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    /** A time as the screens show it: millis in pattern, a text as it is, none as "". */
+    public static String time(JsonElement e, String pattern) {
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        return e.getAsJsonPrimitive().isNumber() ? new SimpleDateFormat(pattern).format(new Date(e.getAsLong())) : e.getAsString();
     }
 }
