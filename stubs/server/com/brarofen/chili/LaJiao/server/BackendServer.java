@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -191,9 +190,5 @@ public class BackendServer {
             a.add(e);
         }
         return a;
-    }
-
-    static JsonObject parse(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
     }
 }

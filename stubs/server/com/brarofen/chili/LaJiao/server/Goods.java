@@ -229,7 +229,7 @@ class Goods {
                 return g != null && Store.is(g, "shopId", text(sh, "shopId"));
             });
             o.addProperty("shopStar", stars.isEmpty() ? 5 : (int) Math.round(stars.stream().mapToDouble(c -> d(c, "star")).average().orElse(5)));
-            o.addProperty("shopCollect", m != null && find(st, "shopFavorite", text(m, "memberId"), "shopId", text(sh, "shopId")) != null ? 1 : 0);
+            o.addProperty("shopCollect", m != null && st.mine("shopFavorite", text(m, "memberId"), "shopId", text(sh, "shopId")) != null ? 1 : 0);
             if (!o.has("shopNotice")) {
                 o.addProperty("shopNotice", text(sh, "shopDesc"));
             }
@@ -436,14 +436,9 @@ class Goods {
         return rows;
     }
 
-    static JsonObject find(Store st, String table, String memberId, String key, String value) {
-        List<JsonObject> r = st.where(table, f -> Store.is(f, "memberId", memberId) && Store.is(f, key, value));
-        return r.isEmpty() ? null : r.get(0);
-    }
-
     /** Adds or ends a favourite; the message tells which. */
     static BackendServer.Answer toggle(Store st, String table, String memberId, String key, JsonElement value) {
-        JsonObject f = find(st, table, memberId, key, value.getAsString());
+        JsonObject f = st.mine(table, memberId, key, value.getAsString());
         JsonObject a = new JsonObject();
         if (f != null) {
             st.table(table).remove(f);
@@ -504,7 +499,7 @@ class Goods {
         o.addProperty("commentRate", comments.isEmpty() ? "100%" : Math.round(100.0 * good / comments.size()) + "%");
         double deal = d(g, "saleNum") * d(first(g), "productPrice");
         o.addProperty("allPrice", fmt(tenThousands ? deal / 10000 : deal));
-        o.addProperty("isCollect", m != null && find(st, "favorite", text(m, "memberId"), "goodsId", gid) != null ? 1 : 0);
+        o.addProperty("isCollect", m != null && st.mine("favorite", text(m, "memberId"), "goodsId", gid) != null ? 1 : 0);
         if (m != null && !text(sh, "memberId").equals(text(m, "memberId"))) {
             // 同一天同一商品只记一条，时间取最近一次
             LocalDate today = LocalDate.now(ZONE);
@@ -519,10 +514,14 @@ class Goods {
         return o;
     }
 
-    /** Orders of the shop that were paid (status 2 to ship .. 7 done, not 6 refund or 8 cancelled). */
+    /** Whether an order was paid: status 2 to ship .. 7 done, not 6 refund or 8 cancelled. */
+    static boolean paid(JsonObject order) {
+        return Arrays.asList("2", "3", "4", "5", "7").contains(text(order, "status"));
+    }
+
+    /** Orders of the shop that were paid. */
     static List<JsonObject> deals(Store st, JsonObject sh, long from, long to) {
-        List<String> paid = Arrays.asList("2", "3", "4", "5", "7");
-        return st.where("order", o -> Store.is(o, "shopId", text(sh, "shopId")) && paid.contains(text(o, "status"))
+        return st.where("order", o -> Store.is(o, "shopId", text(sh, "shopId")) && paid(o)
                 && d(o, "createAt") >= from && d(o, "createAt") < to);
     }
 

@@ -10,7 +10,6 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -57,8 +56,7 @@ class Orders {
             if (d(gp[0], "recomXq") != 0) {
                 refuse("待商议的商品不能添加购物车");
             }
-            List<JsonObject> had = st.where("cart", c -> mine(c, m) && Store.is(c, "productId", pid));
-            JsonObject cart = had.isEmpty() ? null : had.get(0);
+            JsonObject cart = st.mine("cart", str(m, "memberId"), "productId", pid);
             int num = req.num("num", 1) + (cart == null ? 0 : cart.get("num").getAsInt());
             check(new Line(gp[0], gp[1], num));
             if (cart == null) {
@@ -694,7 +692,7 @@ class Orders {
             if (t >= from && t < to) {
                 buyers.add(str(o, "memberId"));
                 // 成交：已付款的订单（与店铺主页的成交额同一口径）
-                if (Arrays.asList(2, 3, 4, 5, 7).contains((int) d(o, "status"))) {
+                if (Goods.paid(o)) {
                     payers.add(str(o, "memberId"));
                     paid += d(o, "payment");
                 }

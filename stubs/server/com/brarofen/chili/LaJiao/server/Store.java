@@ -78,6 +78,16 @@ public class Store {
         return row;
     }
 
+    /** The member's first row whose key is value, or null. */
+    public JsonObject mine(String table, String memberId, String key, String value) {
+        for (JsonObject row : table(table)) {
+            if (is(row, "memberId", memberId) && is(row, key, value)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** The member's own row whose key is id, else a refusal with msg. */
     public JsonObject own(String table, String key, String id, JsonObject member, String msg) {
         JsonObject row = id == null ? null : find(table, key, id);
