@@ -83,12 +83,10 @@ class Goods {
             return req.page(sorted(rows, req.str("sortType"), false), 20, g -> card(st, g));
         });
         s.on("api/goods/goods/agrList", req -> {
-            String cls = req.str("classId") != null ? req.str("classId") : req.str("categoryId");
-            String key = req.str("content") != null ? req.str("content") : req.str("name");
-            String place = req.str("place");
+            String cls = req.str("classId");
+            String key = req.str("content");
             List<JsonObject> rows = st.where("goods", g -> onShelf(g) && Store.is(g, "goodsType", "2")
-                    && inClass(st, g, cls) && has(st, g, key)
-                    && (place == null || (text(g, "place") + address(shop(st, g))).contains(place.trim())));
+                    && inClass(st, g, cls) && has(st, g, key));
             return req.page(sorted(rows, req.str("sortType"), true), 10, g -> card(st, g));
         });
         s.on("api/goods/goods/otherList", req -> {

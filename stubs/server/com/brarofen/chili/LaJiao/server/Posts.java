@@ -134,7 +134,7 @@ class Posts {
     /** 详情：浏览次数加一 */
     private static Object selectOne(Req req, Kind k) {
         req.member();
-        JsonObject row = find(req, k, req.str("id") != null ? req.str("id") : req.str(k.id));
+        JsonObject row = find(req, k, req.str("id"));
         row.addProperty("scannum", (row.has("scannum") ? row.get("scannum").getAsInt() : 0) + 1);
         return view(req, k, row);
     }
@@ -197,7 +197,7 @@ class Posts {
 
     /** 采购者收到的报价，新的在前 */
     private static Object reports(Req req) {
-        JsonObject p = find(req, PURCHASE, req.str("purchaseId") != null ? req.str("purchaseId") : req.str("id"));
+        JsonObject p = find(req, PURCHASE, req.str("purchaseId"));
         List<JsonObject> rows = req.store.where("report", r -> Store.is(r, "purchaseId", p.get("purchaseId").getAsString()));
         return req.page(Store.newest(rows), 10, row -> {
             JsonObject r = row.deepCopy();
