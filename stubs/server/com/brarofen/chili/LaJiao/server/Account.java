@@ -168,7 +168,7 @@ class Account {
             r.addProperty("payType", type);
             String no = "R" + r.get("recordId").getAsString();
             if (type == 0) {
-                return "out_trade_no=" + no + "&total_amount=" + fmt(money) + "&subject=钱包充值";
+                return BackendServer.aliPay(no, money, "钱包充值");
             }
             return BackendServer.wxPay("WX_APP_ID_PLACEHOLDER", no, no + money);
         });
@@ -199,7 +199,7 @@ class Account {
                 JsonObject r = row.deepCopy();
                 r.addProperty("createAt", Store.time(row.get("createAt"), Store.DATE_TIME));
                 r.addProperty("money", fmt(row.get("money").getAsDouble()));
-                r.addProperty("moneyBefore", fmt(row.has("moneyBefore") ? row.get("moneyBefore").getAsDouble() : 0));
+                r.addProperty("moneyBefore", fmt(Store.d(row, "moneyBefore")));
                 return r;
             });
             data.addProperty("pageNum", req.num("pageNum", 1));

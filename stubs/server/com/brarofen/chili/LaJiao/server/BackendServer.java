@@ -164,6 +164,11 @@ public class BackendServer {
         return answer(json);
     }
 
+    /** The order text the Alipay SDK takes. */
+    static String aliPay(String tradeNo, double amount, String subject) {
+        return "out_trade_no=" + tradeNo + "&total_amount=" + Store.fmt(amount) + "&subject=" + subject;
+    }
+
     /** The parameters the WeChat Pay SDK takes for a prepayment. */
     static JsonObject wxPay(String appId, String prepayId, String signed) {
         JsonObject wx = new JsonObject();

@@ -242,8 +242,7 @@ class Orders {
         // 支付参数交给支付 SDK；订单仍是待支付，付款结果由 SDK 回给 App
         s.on("api/order/order/aliPay", req -> {
             List<JsonObject> os = payable(st, req);
-            return "out_trade_no=" + join(os, "orderSn") + "&total_amount=" + fmt(sum(os))
-                    + "&subject=" + subject(os);
+            return BackendServer.aliPay(join(os, "orderSn"), sum(os), subject(os));
         });
         s.on("api/order/order/wxAppPay", req -> {
             List<JsonObject> os = payable(st, req);

@@ -61,8 +61,7 @@ public class Store {
 
     public JsonObject find(String table, String key, String value) {
         for (JsonObject row : table(table)) {
-            JsonElement e = row.get(key);
-            if (e != null && !e.isJsonNull() && value != null && value.equals(e.getAsString())) {
+            if (is(row, key, value)) {
                 return row;
             }
         }
@@ -102,7 +101,7 @@ public class Store {
     }
 
     public boolean remove(String table, String key, String value) {
-        return table(table).removeIf(row -> row.has(key) && row.get(key).getAsString().equals(value));
+        return table(table).removeIf(row -> is(row, key, value));
     }
 
     /** Page pageNum (from 1) of pageSize rows. */
