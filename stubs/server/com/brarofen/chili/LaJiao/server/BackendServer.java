@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -157,6 +157,31 @@ public class BackendServer {
         return new Answer(json);
     }
 
+    /** An answer with only a message. */
+    static Answer msg(String msg) {
+        JsonObject json = new JsonObject();
+        json.addProperty("msg", msg);
+        return answer(json);
+    }
+
+    /** The order text the Alipay SDK takes. */
+    static String aliPay(String tradeNo, double amount, String subject) {
+        return "out_trade_no=" + tradeNo + "&total_amount=" + Store.fmt(amount) + "&subject=" + subject;
+    }
+
+    /** The parameters the WeChat Pay SDK takes for a prepayment. */
+    static JsonObject wxPay(String appId, String prepayId, String signed) {
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", appId);
+        wx.addProperty("partnerId", "LAJIAO");
+        wx.addProperty("prepayId", prepayId);
+        wx.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+        wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("packages", "Sign=WXPay");
+        wx.addProperty("sign", Integer.toHexString(signed.hashCode()));
+        return wx;
+    }
+
     /** A refusal: answered with a non-zero code and the message. */
     static final class Refusal extends RuntimeException {
         Refusal(String msg) {
@@ -170,9 +195,5 @@ public class BackendServer {
             a.add(e);
         }
         return a;
-    }
-
-    static JsonObject parse(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
     }
 }
