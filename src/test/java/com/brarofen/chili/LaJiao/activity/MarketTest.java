@@ -179,8 +179,9 @@ public class MarketTest extends JobTest {
 
         click(hall, R.id.quotes_share);
         SharingActivity again = next(hall, SharingActivity.class);
+        // the list's tab comes with the varieties
+        waitFor(100, () -> again.findViewById(R.id.rle_chili) != null && count(again.findViewById(R.id.rle_chili)) == 1);
         RecyclerView list = again.findViewById(R.id.rle_chili);
-        waitFor(100, () -> count(list) == 1);
         assertEquals("新椒上市，走货快", ((TextView) row(list, 0).findViewById(R.id.item_tv_context)).getText().toString());
     }
 
