@@ -57,6 +57,10 @@ public class Box<T> {
         return gson.fromJson(objects.get(id), info.getEntityClass());
     }
 
+    public synchronized long count() {
+        return objects.size();
+    }
+
     public synchronized void removeAll() {
         objects.clear();
         save();
