@@ -27,7 +27,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float[] extra = new float[4];
     private T data;
-    private boolean touch = true, drag = true, scaleX = true, scaleY = true, pinch, borders, gridBackground;
+    private boolean touch = true, drag = true, borders, gridBackground;
     private int gridBackgroundColor = Color.rgb(240, 240, 240);
     // zoom is the x magnification, offset the horizontal drag in pixels (0 down to -(zoom-1)*width)
     private float zoom = 1, offset, lastX, phaseX = 1, phaseY = 1;
@@ -77,20 +77,17 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         drag = enabled;
     }
 
+    // No gesture scales the chart here: its zoom comes from setScaleMinima alone
     public void setScaleEnabled(boolean enabled) {
-        scaleX = scaleY = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        scaleX = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        scaleY = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinch = enabled;
     }
 
     /** Zooms x to at least scaleX; the y scale stays 1. */
@@ -177,9 +174,9 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         left.calculate(data.getYMin(), data.getYMax());
         right.calculate(data.getYMin(), data.getYMax());
         content.set(pad + extra[0] * d + left.reserve(d),
-                pad + extra[1] * d + xAxis.reserve(d, true) + legend.reserve(d, n, true),
+                pad + extra[1] * d + legend.reserve(d, n, true),
                 getWidth() - pad - extra[2] * d - right.reserve(d),
-                getHeight() - pad - extra[3] * d - xAxis.reserve(d, false) - legend.reserve(d, n, false));
+                getHeight() - pad - extra[3] * d - xAxis.reserve(d) - legend.reserve(d, n, false));
         if (content.width() <= 0 || content.height() <= 0) return;
         if (gridBackground) {
             paint.setStyle(Paint.Style.FILL);

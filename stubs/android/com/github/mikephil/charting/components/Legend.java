@@ -15,9 +15,9 @@ public class Legend {
 
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendHorizontalAlignment { LEFT, RIGHT }
 
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendVerticalAlignment { TOP, BOTTOM }
 
     private LegendForm form = LegendForm.SQUARE;
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
@@ -78,7 +78,7 @@ public class Legend {
 
     /** Height the legend takes outside the content area on the given side. */
     public float reserve(float d, int n, boolean top) {
-        if (inside || n == 0 || vAlign == LegendVerticalAlignment.CENTER || (vAlign == LegendVerticalAlignment.TOP) != top) return 0;
+        if (inside || n == 0 || (vAlign == LegendVerticalAlignment.TOP) != top) return 0;
         return height(d, n) + yOffset * d;
     }
 
@@ -94,13 +94,9 @@ public class Legend {
             total = orientation == LegendOrientation.VERTICAL ? Math.max(total, widths[i]) : total + widths[i] + (i > 0 ? gap : 0);
         }
         float left = inside ? r.left : 0, right = inside ? r.right : w;
-        float x0 = hAlign == LegendHorizontalAlignment.LEFT ? left + xOffset * d
-                : hAlign == LegendHorizontalAlignment.RIGHT ? right - xOffset * d - total : (left + right - total) / 2;
-        float bh = height(d, n);
-        float y = vAlign == LegendVerticalAlignment.CENTER ? r.centerY() - bh / 2
-                : vAlign == LegendVerticalAlignment.TOP ? (inside ? r.top : 0) + yOffset * d
-                : (inside ? r.bottom : h) - yOffset * d - bh;
-        float x = x0;
+        float x = hAlign == LegendHorizontalAlignment.LEFT ? left + xOffset * d : right - xOffset * d - total;
+        float y = vAlign == LegendVerticalAlignment.TOP ? (inside ? r.top : 0) + yOffset * d
+                : (inside ? r.bottom : h) - yOffset * d - height(d, n);
         for (int i = 0; i < n; i++) {
             IDataSet<?> s = sets.get(i);
             float cy = y + line / 2;

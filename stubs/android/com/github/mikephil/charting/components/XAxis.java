@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's XAxis (library not served): x labels along the top or bottom, optionally rotated.
+// Stand-in for MPAndroidChart's XAxis (library not served): x labels along the bottom, optionally rotated.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Canvas;
@@ -9,22 +9,21 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 
 public class XAxis extends AxisBase {
-    public enum XAxisPosition { TOP, BOTTOM }
+    public enum XAxisPosition { BOTTOM }
 
-    private XAxisPosition position = XAxisPosition.TOP;
     private float angle;
 
+    // The labels always go below the chart, the only position the app asks for
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 
     public void setLabelRotationAngle(float angle) {
         this.angle = angle;
     }
 
-    /** Height of the label band on the given side, 0 if the labels are elsewhere or hidden. */
-    public float reserve(float d, boolean top) {
-        if (!enabled || !drawLabels || (position == XAxisPosition.TOP) != top) return 0;
+    /** Height of the label band below the chart, 0 if the labels are hidden. */
+    public float reserve(float d) {
+        if (!enabled || !drawLabels) return 0;
         double a = Math.toRadians(angle);
         float w = widest(d);
         return (float) (Math.abs(Math.sin(a)) * w + Math.abs(Math.cos(a)) * paint.getTextSize()) + 6 * d;
@@ -33,7 +32,6 @@ public class XAxis extends AxisBase {
     public void draw(Canvas c, BarLineChartBase<?> ch, float d) {
         if (!enabled) return;
         RectF r = ch.getContentRect();
-        boolean top = position == XAxisPosition.TOP;
         paint.setTextSize(textSize * d);
         paint.setStrokeWidth(0.7f * d);
         paint.setTextAlign(angle == 0 ? Paint.Align.CENTER : angle < 0 ? Paint.Align.RIGHT : Paint.Align.LEFT);
@@ -45,7 +43,7 @@ public class XAxis extends AxisBase {
                 c.drawLine(x, r.top, x, r.bottom, paint);
             }
             if (drawLabels) {
-                float y = top ? r.top - 4 * d : r.bottom + 3 * d + paint.getTextSize();
+                float y = r.bottom + 3 * d + paint.getTextSize();
                 paint.setColor(textColor);
                 c.save();
                 c.rotate(angle, x, y - paint.getTextSize() / 2);
@@ -55,8 +53,7 @@ public class XAxis extends AxisBase {
         }
         if (drawLine) {
             paint.setColor(Color.GRAY);
-            float y = top ? r.top : r.bottom;
-            c.drawLine(r.left, y, r.right, y, paint);
+            c.drawLine(r.left, r.bottom, r.right, r.bottom, paint);
         }
     }
 }

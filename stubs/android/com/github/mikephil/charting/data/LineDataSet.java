@@ -17,10 +17,10 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, CUBIC_BEZIER }
 
     private Mode mode = Mode.LINEAR;
-    private int fillColor = color, fillAlpha = 85, circleColor = color, holeColor = Color.WHITE, highlightColor;
-    private float lineWidth = 1f, circleRadius = 4f, formLineWidth, formSize;
-    private boolean filled, hole = true, highlight = true;
-    private DashPathEffect dash, highlightDash, formDash;
+    private int fillColor = color, fillAlpha = 85, circleColor = color, holeColor = Color.WHITE;
+    private float lineWidth = 1f, circleRadius = 4f;
+    private boolean filled, hole = true;
+    private DashPathEffect dash;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -66,37 +66,29 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         circleRadius = size;
     }
 
+    // No value is highlighted here: the line charts take no taps
     public void setHighLightColor(int color) {
-        highlightColor = color;
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        highlight = enabled;
-    }
-
-    public void enableDashedLine(float line, float space, float phase) {
-        dash = dash(line, space, phase);
     }
 
     public void enableDashedHighlightLine(float line, float space, float phase) {
-        highlightDash = dash(line, space, phase);
     }
 
+    public void enableDashedLine(float line, float space, float phase) {
+        float d = Resources.getSystem().getDisplayMetrics().density;
+        dash = new DashPathEffect(new float[]{line * d, space * d}, phase);
+    }
+
+    // The legend draws every data set's form from its own settings
     public void setFormLineWidth(float width) {
-        formLineWidth = width;
     }
 
     public void setFormLineDashEffect(DashPathEffect effect) {
-        formDash = effect;
     }
 
     public void setFormSize(float size) {
-        formSize = size;
-    }
-
-    private static DashPathEffect dash(float line, float space, float phase) {
-        float d = Resources.getSystem().getDisplayMetrics().density;
-        return new DashPathEffect(new float[]{line * d, space * d}, phase);
     }
 
     @Override
