@@ -9,7 +9,6 @@ import com.hyphenate.easeui.domain.EaseAvatarOptions;
 
 public class EaseIM {
     private static final EaseIM INSTANCE = new EaseIM();
-    private EaseAvatarOptions avatarOptions;
 
     public static EaseIM getInstance() {
         return INSTANCE;
@@ -20,7 +19,7 @@ public class EaseIM {
         return true;
     }
 
+    // The stand-in chat screen shows no avatars
     public void setAvatarOptions(EaseAvatarOptions avatarOptions) {
-        this.avatarOptions = avatarOptions;
     }
 }

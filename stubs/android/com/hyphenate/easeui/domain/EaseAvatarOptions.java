@@ -2,9 +2,7 @@
 package com.hyphenate.easeui.domain;
 
 public class EaseAvatarOptions {
-    private int avatarShape;
-
+    // The stand-in chat screen shows no avatars, so the shape is not kept
     public void setAvatarShape(int avatarShape) {
-        this.avatarShape = avatarShape;
     }
 }
