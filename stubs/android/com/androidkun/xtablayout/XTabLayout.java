@@ -42,10 +42,10 @@ public class XTabLayout extends HorizontalScrollView {
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         tab.view.setPadding(pad, pad, pad, pad);
         tab.view.setGravity(Gravity.CENTER);
-        tab.view.setOnClickListener(v -> tab.select());
+        tab.view.setOnClickListener(v -> select(tab));
         strip.addView(tab.view, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1f));
         style(tab, false);
-        if (selected == null) tab.select();
+        if (selected == null) select(tab);
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
@@ -62,11 +62,11 @@ public class XTabLayout extends HorizontalScrollView {
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             addTab(newTab().setText(adapter.getPageTitle(i)));
         }
-        if (viewPager.getCurrentItem() < tabs.size()) tabs.get(viewPager.getCurrentItem()).select();
+        if (viewPager.getCurrentItem() < tabs.size()) select(tabs.get(viewPager.getCurrentItem()));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (pager == viewPager && position < tabs.size()) tabs.get(position).select();
+                if (pager == viewPager && position < tabs.size()) select(tabs.get(position));
             }
         });
         pager = viewPager;
@@ -107,10 +107,6 @@ public class XTabLayout extends HorizontalScrollView {
 
         public int getPosition() {
             return position;
-        }
-
-        public void select() {
-            XTabLayout.this.select(this);
         }
     }
 

@@ -22,10 +22,6 @@ public class CBRatingBar extends View {
     private float mProgress;
     private OnStarTouchListener mListener;
 
-    public CBRatingBar(Context context) {
-        super(context);
-    }
-
     public CBRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

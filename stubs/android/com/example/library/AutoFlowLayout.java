@@ -15,10 +15,6 @@ public class AutoFlowLayout extends ViewGroup {
     private int mHorizontalSpace;
     private OnItemClickListener mListener;
 
-    public AutoFlowLayout(Context context) {
-        super(context);
-    }
-
     public AutoFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -34,9 +30,9 @@ public class AutoFlowLayout extends ViewGroup {
         }
     }
 
-    // Takes pixels or a dimen resource id
+    // Takes a dimen resource id
     public void setHorizontalSpace(int space) {
-        mHorizontalSpace = (space >>> 24) != 0 ? getResources().getDimensionPixelSize(space) : space;
+        mHorizontalSpace = getResources().getDimensionPixelSize(space);
         requestLayout();
     }
 
