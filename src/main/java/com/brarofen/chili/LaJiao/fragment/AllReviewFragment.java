@@ -72,7 +72,7 @@ public class AllReviewFragment extends BaseFragment<IView_morecomment, Presenter
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request is sent, so the first load-more asks for
-                // page 1 after the initial page 0.
+                // page 2 after the initial page 1.
                 page++;
                 mMBasePresenter.getComment(memberId, id, page + "", "10", "0",token,timeStamp);
 
@@ -86,7 +86,7 @@ public class AllReviewFragment extends BaseFragment<IView_morecomment, Presenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Both the list and the page counter are reset before the request. This way the
-                // reply from page 0 replaces the old rows instead of being appended to them.
+                // reply from page 1 replaces the old rows instead of being appended to them.
                 page = 1;
                 list.clear();
                 mAllAdapter.notifyDataSetChanged();

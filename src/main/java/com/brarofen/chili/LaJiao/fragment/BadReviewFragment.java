@@ -59,7 +59,7 @@ public class BadReviewFragment extends BaseFragment<IView_morecomment, Presenter
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is increased before the request, so load-more starts from page 1.
+                // The page is increased before the request, so load-more starts from page 2.
                 page++;
                 mMBasePresenter.getComment(memberId, id, page + "", "10", "1",token,timeStamp);
                 // The indicator is closed as soon as the request is sent, not when results arrive.
@@ -70,7 +70,7 @@ public class BadReviewFragment extends BaseFragment<IView_morecomment, Presenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page counter and the rows are reset before the request, so the refreshed
-                // page 0 replaces the old content.
+                // page 1 replaces the old content.
                 page = 1;
                 list.clear();
                 mAllAdapter.notifyDataSetChanged();
