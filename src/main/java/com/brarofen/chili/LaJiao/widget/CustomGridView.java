@@ -2,19 +2,15 @@ package com.brarofen.chili.LaJiao.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
+
+import com.brarofen.chili.LaJiao.view.MyGridView;
 
 /**
- * 展开全部行的 GridView，可放在滚动布局中
+ * 展开全部行的 GridView，可放在滚动布局中；测量同 MyGridView
  */
-public class CustomGridView extends GridView {
+public class CustomGridView extends MyGridView {
 
     public CustomGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 }
