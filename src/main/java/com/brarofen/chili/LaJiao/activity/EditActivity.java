@@ -3,16 +3,11 @@ package com.brarofen.chili.LaJiao.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.brarofen.chili.LaJiao.R;
@@ -122,7 +117,7 @@ public class EditActivity extends BaseActivity<IView_edit, Presenter_edit> imple
                     classId = cateList.get(position).getClassId();
                     tvClass.setText(cateList.get(position).getClassName());
                 });
-                showBottomList(cateAdapter);
+                dialog = PopPostPurDialog.show(this, cateAdapter);
                 break;
             case R.id.tv_level:
                 TopFilterAdapter levelAdapter = new TopFilterAdapter(R.layout.item_postpur, levelList);
@@ -130,22 +125,12 @@ public class EditActivity extends BaseActivity<IView_edit, Presenter_edit> imple
                     dialog.cancel();
                     tvLevel.setText(levelList.get(position).getLevelName());
                 });
-                showBottomList(levelAdapter);
+                dialog = PopPostPurDialog.show(this, levelAdapter);
                 break;
             case R.id.tv_save:
                 mMPresenter.save();
                 break;
         }
-    }
-
-    private void showBottomList(RecyclerView.Adapter<?> adapter) {
-        dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        View view = LayoutInflater.from(this).inflate(R.layout.item_pop_postpur, null);
-        RecyclerView recyclerView = view.findViewById(R.id.pop_rl);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-        dialog.setContentView(view);
-        dialog.show();
     }
 
     // type 1 主图、2 轮播图、3 详情图, used as the request code

@@ -3,13 +3,9 @@ package com.brarofen.chili.LaJiao.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -127,7 +123,7 @@ public class PostpurchaseActivity extends BaseActivity<IView_postpur, Presenter_
                     dialog.cancel();
                     tvCate.setText(cateList.get(position).getClassName());
                 });
-                showBottomList(cateAdapter);
+                dialog = PopPostPurDialog.show(this, cateAdapter);
                 break;
             case R.id.tv_dengji:
                 TopFilterAdapter levelAdapter = new TopFilterAdapter(R.layout.item_postpur, levelList);
@@ -135,7 +131,7 @@ public class PostpurchaseActivity extends BaseActivity<IView_postpur, Presenter_
                     dialog.cancel();
                     tvLevel.setText(levelList.get(position).getLevelName());
                 });
-                showBottomList(levelAdapter);
+                dialog = PopPostPurDialog.show(this, levelAdapter);
                 break;
             case R.id.tv_forward_addr:
                 showAddrPicker(tvForwardAddr);
@@ -147,16 +143,6 @@ public class PostpurchaseActivity extends BaseActivity<IView_postpur, Presenter_
                 mMPresenter.toSave();
                 break;
         }
-    }
-
-    private void showBottomList(RecyclerView.Adapter<?> adapter) {
-        dialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
-        View view = LayoutInflater.from(this).inflate(R.layout.item_pop_postpur, null);
-        RecyclerView recyclerView = view.findViewById(R.id.pop_rl);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-        dialog.setContentView(view);
-        dialog.show();
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
