@@ -149,6 +149,10 @@ public class ShopListActivity extends BaseActivity<IView_shop, Presenter_shop> i
     }
 
     @Override
+    public void getHistoryList(Object o) {
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         currPage = 1;
         isLoadMore = false;

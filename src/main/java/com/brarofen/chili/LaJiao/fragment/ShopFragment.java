@@ -12,8 +12,6 @@ import com.brarofen.chili.LaJiao.activity.SearchActivity;
 import com.brarofen.chili.LaJiao.base.BaseFragment;
 import com.brarofen.chili.LaJiao.bean.HistoryListBean;
 import com.brarofen.chili.LaJiao.bean.ShopListBean;
-import com.brarofen.chili.LaJiao.model.Model_productsearch;
-import com.brarofen.chili.LaJiao.net.ResultCallBack;
 import com.brarofen.chili.LaJiao.presenter.Presenter_shop;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.brarofen.chili.LaJiao.view.IView_shop;
@@ -50,17 +48,7 @@ public class ShopFragment extends BaseFragment<IView_shop, Presenter_shop> imple
         token = (String) SpUtil.getParam("token", "");
         // The request is stamped with the current time in milliseconds.
         timeStamp = System.currentTimeMillis();
-        // 店铺搜索历史 (type 0); Presenter_shop has no history request
-        new Model_productsearch().getHisttoryList(memberId, token, null, 0L, new ResultCallBack() {
-            @Override
-            public void onSuccess(Object o) {
-                getHistoryList(o);
-            }
-
-            @Override
-            public void onFail(String msg) {
-            }
-        });
+        ((Presenter_shop)mMBasePresenter).getHistory(memberId,"0",token,timeStamp);
 
         // The host activity is cast to SearchActivity, so this fragment works only inside a
         // SearchActivity.

@@ -2,6 +2,7 @@ package com.brarofen.chili.LaJiao.presenter;
 
 import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.bean.ShopListBean;
+import com.brarofen.chili.LaJiao.model.Model_productsearch;
 import com.brarofen.chili.LaJiao.model.Model_shop;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
 import com.brarofen.chili.LaJiao.util.SpUtil;
@@ -14,6 +15,7 @@ import com.brarofen.chili.LaJiao.view.IView_shop;
 public class Presenter_shop extends BasePresenter<IView_shop>{
 
    private Model_shop mModel;
+    private Model_productsearch mHistoryModel;
     private String token;
     private String memberId;
 
@@ -21,6 +23,7 @@ public class Presenter_shop extends BasePresenter<IView_shop>{
     @Override
     protected void initModel() {
         mModel = new Model_shop();
+        mHistoryModel = new Model_productsearch();
         token = (String) SpUtil.getParam("token","");
         memberId = (String) SpUtil.getParam("memberId","");
     }
@@ -45,5 +48,19 @@ public class Presenter_shop extends BasePresenter<IView_shop>{
                         mView.getShopListFail();
                     }
                 });
+    }
+
+    //店铺搜索历史
+    public void getHistory(String memberId, String type, String token, Long timeStamp) {
+        mHistoryModel.getHisttoryList(memberId, token, null, Long.valueOf(type), new ResultCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                mView.getHistoryList(data);
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+        });
     }
 }

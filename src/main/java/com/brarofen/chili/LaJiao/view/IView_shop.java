@@ -9,4 +9,5 @@ public interface IView_shop extends BaseView {
     int getCurrPage();
     String getKeyword();
     void getShopList(Object o);
+    void getHistoryList(Object o);
 }
