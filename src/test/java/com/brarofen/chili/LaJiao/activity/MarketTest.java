@@ -224,7 +224,7 @@ public class MarketTest extends JobTest {
         waitFor(100, () -> count(list) == 21 && still(list));
 
         // newest first: the first row is the last one posted
-        row(list, 0).findViewById(R.id.rle_delete).performClick();
+        tap(row(list, 0), "删除");
         waitFor(100, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(100, () -> count(list) == 20);
         assertEquals(20, server.store.table("share").size());

@@ -166,6 +166,19 @@ public class MatchTest extends JobTest {
         waitFor(300, () -> "朝天椒".equals(text(d, R.id.tv_supplydetalis_pinzhong)));
     }
 
+    @Test
+    public void browsePurchaseRequestsByTheGradeThePopupShows() {
+        View page = tab(0);
+        RecyclerView list = page.findViewById(R.id.pur_rle);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
+        page.findViewById(R.id.pur_ll_dengji).performClick();
+        idle();
+        tap(popup(), "二级");
+        waitFor(300, () -> count(list) == 1 && pull.getState() == RefreshState.None);
+        assertEquals("收购鲜线椒5000斤", text(row(list, 0), R.id.tv_title));
+    }
+
     /** Taps the row at pos of the latest bottom list (row and label, as rows differ), or the picker's OK when pos is -1. */
     private void choose(int pos) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
