@@ -59,6 +59,7 @@ public class DetailsListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_detailslist, null);
+            convertView.findViewById(R.id.disableHome).setVisibility(View.GONE); // the rental pickers' name label
             holder.ask_tv = convertView.findViewById(R.id.ask_tv); //名字
             holder.ask_tt = convertView.findViewById(R.id.ask_tt);//内容
             holder.ask_im = convertView.findViewById(R.id.ask_im);//头像

@@ -24,9 +24,10 @@ public class ColdStorageTest extends JobTest {
         loggedIn("13900000001");
     }
 
-    /** Taps the cell at pos in a grid of the latest popup. */
+    /** Taps the cell at pos in a grid of the latest popup, by the name it shows. */
     private void pick(int rvId, int pos, int textId) {
-        row(popup().findViewById(rvId), pos).findViewById(textId).performClick();
+        View cell = row(popup().findViewById(rvId), pos);
+        tap(cell, text(cell, textId));
         idle();
     }
 
