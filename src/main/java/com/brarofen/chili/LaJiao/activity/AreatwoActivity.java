@@ -56,10 +56,10 @@ public class AreatwoActivity extends BaseActivity<IView_answerdetails, Presenter
     @BindView(R.id.smart)
     SmartRefreshLayout mRefreshLayout;
     /**
-     * The first request in initView sends page 0. A refresh resets it to 1, and each load-more
+     * The first request in initView sends page 1. A refresh resets it to 1, and each load-more
      * adds one.
      */
-    private int page = 0;
+    private int page = 1;
     @BindView(R.id.ll_areatwo_pinglun)
     LinearLayout ll_areatwo_pinglun;
     private InputTextMsgDialog inputTextMsgDialog;

@@ -3,7 +3,7 @@
  * the getQuestionDetails, getAnswerList, getLike and getReplyquestion callbacks. initView reads
  * the token and memberId from SpUtil and the question id from the launching intent. It then
  * requests the question details and the first page of answers. Answers accumulate in the shared
- * list that backs the ListView adapter: pull to refresh clears it and restarts at page 0, and load
+ * list that backs the ListView adapter: pull to refresh clears it and restarts at page 1, and load
  * more asks for the next page of 10. A comment dialog sends replies to the question, and tapping a
  * row opens AreatwoActivity for that answer.
  */
@@ -98,9 +98,9 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
     private int answerId;
     private String memberId;
     /**
-     * Zero-based page index. Refresh sets it back to 0 and each load more adds 1.
+     * Page number, from 1. Refresh sets it back to 1 and each load more adds 1.
      */
-    private int page = 0;
+    private int page = 1;
 
 
     @Override
@@ -201,7 +201,7 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //上啦加载
                 page++;
-                // As page goes 0, 1, 2, the second load more asks for page 2 with size 10. The
+                // As page goes 1, 2, 3, the second load more asks for page 3 with size 10. The
                 // response is appended later by getAnswerList, while the loading indicator is
                 // closed right away.
                 mMPresenter.getAnswerList(memberId, questionId + "", "" + page, "10", token, timeStamp);
@@ -215,7 +215,7 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
-                page = 0;
+                page = 1;
                 // The list is emptied and the view notified before the request is made, so old
                 // rows disappear even if no reply arrives.
                 list.clear();
@@ -225,7 +225,7 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
             }
 
         });
-        // Loads page 0 when the screen opens, appending to the still empty list.
+        // Loads page 1 when the screen opens, appending to the still empty list.
         mMPresenter.getAnswerList(memberId, questionId + "", "" + page, "10", token, timeStamp);
     }
 

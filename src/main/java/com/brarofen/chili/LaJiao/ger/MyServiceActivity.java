@@ -67,9 +67,9 @@ public class MyServiceActivity extends BaseActivity<IView_service, Presenter_ser
     @BindView(R.id.smart)
     SmartRefreshLayout mSmartRefreshLayout;
     /**
-     * Pages count from 0 here; each request asks for 10 rows.
+     * Pages count from 1 here; each request asks for 10 rows.
      */
-    private int page=0;
+    private int page=1;
 
     @Override
     protected void initData() {
@@ -97,7 +97,7 @@ public class MyServiceActivity extends BaseActivity<IView_service, Presenter_ser
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing and notifying before the request keeps the empty list in sync with the
                 // adapter while the reply is pending.
-                page=0;
+                page=1;
                 questionList.clear();
                 mAreaAdapter.notifyDataSetChanged();
                 mMPresenter.getService(memberId+"",page+"","10",token,timeStamp);
@@ -106,7 +106,7 @@ public class MyServiceActivity extends BaseActivity<IView_service, Presenter_ser
         });
 
 
-         // First load, page 0, made directly without going through the refresh listener.
+         // First load, page 1, made directly without going through the refresh listener.
          mMPresenter.getService(memberId,page+"","10",token,timeStamp);
     }
 

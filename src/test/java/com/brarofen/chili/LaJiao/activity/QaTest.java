@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -178,5 +179,55 @@ public class QaTest extends JobTest {
         row(questions, 0).performClick();
         DetailsActivity details = next(my, DetailsActivity.class);
         waitFor(100, () -> "我的问题".equals(text(details, R.id.service_tt)));
+    }
+
+    private JsonObject post(String table, String key, JsonObject parent, String text) {
+        JsonObject r = new JsonObject();
+        r.addProperty("memberId", "1");
+        r.add(key, parent.get(key));
+        r.addProperty(table + "Content", text);
+        return server.store.insert(table, table + "Id", r);
+    }
+
+    private static int rows(ViewGroup list) {
+        return list instanceof RecyclerView ? count((RecyclerView) list) : ((ListView) list).getAdapter().getCount();
+    }
+
+    /** Pulls up for the second page: the list then holds the 12 rows once, last as its 12th. */
+    private void loadsEveryRowOnce(ViewGroup list, SmartRefreshLayout pull, int textId, String last) {
+        waitFor(100, () -> rows(list) == 10 && pull.getState() == RefreshState.None);
+        pull.autoLoadMore();
+        waitFor(100, () -> rows(list) >= 12);
+        idle();
+        assertEquals(12, rows(list));
+        assertEquals(last, text(row(list, 11), textId));
+    }
+
+    @Test
+    public void myQuestionsItsAnswersAndRepliesPageOnFromTheFirstPage() throws Exception {
+        JsonObject q = question("1", "问题1");
+        JsonObject a = post("answer", "questionId", q, "回答1");
+        for (int i = 2; i <= 12; i++) {
+            question("1", "问题" + i);
+            post("answer", "questionId", q, "回答" + i);
+        }
+        for (int i = 1; i <= 12; i++) {
+            post("reply", "answerId", a, "回复" + i);
+        }
+
+        MainActivity main = main(R.id.ll_tab_mine);
+        click(main, R.id.ll_service);
+        MyServiceActivity my = next(main, MyServiceActivity.class);
+        RecyclerView questions = my.findViewById(R.id.area_rle);
+        loadsEveryRowOnce(questions, my.findViewById(R.id.smart), R.id.tv_question_content, "问题1");
+
+        row(questions, 11).performClick();
+        DetailsActivity details = next(my, DetailsActivity.class);
+        ListView answers = details.findViewById(R.id.details_lv);
+        loadsEveryRowOnce(answers, details.findViewById(R.id.details_smart), R.id.ask_tt, "回答12");
+
+        answers.performItemClick(row(answers, 0), 0, 0);
+        AreatwoActivity answer = next(details, AreatwoActivity.class);
+        loadsEveryRowOnce(answer.findViewById(R.id.areatwo_lv), answer.findViewById(R.id.smart), R.id.service_tx, "回复12");
     }
 }
