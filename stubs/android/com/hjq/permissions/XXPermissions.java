@@ -10,6 +10,8 @@ import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,16 +43,24 @@ public final class XXPermissions {
     }
 
     /**
-     * Asks the system for the missing permissions, then reports the state read right after the
-     * request: granted ones to onGranted, the rest to onDenied.
+     * Asks the system for the missing permissions through a headless fragment and reports once the
+     * user has answered: granted ones to onGranted, the rest to onDenied.
      */
     public void request(OnPermissionCallback callback) {
         List<String> denied = denied();
-        Activity activity = mContext instanceof Activity ? (Activity) mContext : null;
-        if (!denied.isEmpty() && activity != null) {
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-            denied = denied();
+        if (!denied.isEmpty() && mContext instanceof FragmentActivity) {
+            PermissionFragment fragment = new PermissionFragment();
+            fragment.answered = () -> report(callback);
+            ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+            fragment.requestPermissions(denied.toArray(new String[0]), REQUEST_CODE);
+        } else {
+            report(callback);
         }
+    }
+
+    private void report(OnPermissionCallback callback) {
+        List<String> denied = denied();
+        Activity activity = mContext instanceof Activity ? (Activity) mContext : null;
         List<String> granted = new ArrayList<>(mPermissions);
         granted.removeAll(denied);
         if (!granted.isEmpty()) {
@@ -63,6 +73,18 @@ public final class XXPermissions {
                 never |= activity != null && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
             }
             callback.onDenied(denied, never);
+        }
+    }
+
+    /** Added to the activity for one request: the system's answer comes back here. */
+    public static final class PermissionFragment extends Fragment {
+
+        private Runnable answered;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            answered.run();
         }
     }
 

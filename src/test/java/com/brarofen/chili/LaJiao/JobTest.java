@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -219,6 +221,28 @@ public abstract class JobTest {
         SpUtil.setParam("phone", phone);
         return m;
     }
+
+    /** The user answers the system's permission prompt, if the activity opened one last: all granted or all denied. */
+    protected void answer(Activity a, boolean granted) {
+        Intent prompt = shadowOf(a).peekNextStartedActivity();
+        if (prompt == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(prompt.getAction())) {
+            return;
+        }
+        shadowOf(a).getNextStartedActivity();
+        shadowOf(a).getNextStartedActivityForResult();
+        String[] asked = prompt.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[asked.length];
+        if (granted) {
+            shadowOf(a.getApplication()).grantPermissions(asked);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(a).receiveResult(prompt, Activity.RESULT_OK, new Intent().putExtra(PERMISSION_NAMES, asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        idle();
+    }
+
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     /** Answers the gallery that the activity opened last with a small photo. */
     protected void pickPhoto(Activity a) throws IOException {

@@ -169,9 +169,10 @@ public class ConfirmActivity extends BaseActivity<IView_confir, Presenter_confir
         // Code 0 means success; otherwise the server's message is shown and the screen stays open.
         if(addOrderBean.getCode() == 0){
             ToastUtil.showShort("订单创建成功");
-            // The extra carries the goods' recomXq: goods to be negotiated (not 0) wait for the seller's
-            // price, so only the others go on to payment.
-            if (isFreeShipping==0){
+            // Example: with isFreeShipping 1 and orderPrice 12.5, payment opens with money "12.5";
+            // with 0 the screen just closes after the toast.
+            if (isFreeShipping!=0){
+                //不包邮跳转到支付
                 Intent intent = new Intent(ConfirmActivity.this,Paymentctivity.class);
                 String orderId = addOrderBean.getData().getOrderId();
                 String orderSn = addOrderBean.getData().getOrderSn();

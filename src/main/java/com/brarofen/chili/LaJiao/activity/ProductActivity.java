@@ -335,6 +335,7 @@ public class ProductActivity extends BaseActivity<IView_product, Presenter_produ
         // Each time the dialog opens, it starts on the first option with quantity 1. This requires
         // productList to hold at least one entry.
         currentProductInfo = productList.get(0);
+        for (ProductDetailsBean.DataBean.ProductListBean productListBean : productList) productListBean.setBoolean(false);
         productList.get(0).setBoolean(true);
         tvStock.setText(String.format(getString(R.string.text_stock), currentProductInfo.getProductStock()));
         num = 1;

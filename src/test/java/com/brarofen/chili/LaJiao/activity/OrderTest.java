@@ -1,6 +1,7 @@
 package com.brarofen.chili.LaJiao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,13 +167,7 @@ public class OrderTest extends Buying {
         waitFor(() -> "用户未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, orders().get(0).get("status").getAsInt());
 
-        // Alipay answering paid, from the tests only: its answer reaches the screen as the SDK's message
-        Field handler = Paymentctivity.class.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        Message paid = Message.obtain((Handler) handler.get(pay), 1, Collections.singletonMap("resultStatus", "9000"));
-        paid.sendToTarget();
-        idle();
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        paid(pay);
         Intent first = shadowOf(pay).getNextStartedActivity();
         Intent second = shadowOf(pay).getNextStartedActivity();
         Intent success = first.getComponent().getClassName().equals(PaySuccessActivity.class.getName()) ? first : second;
@@ -181,8 +176,17 @@ public class OrderTest extends Buying {
         assertEquals(pay.getIntent().getStringExtra("money"), text(done, R.id.tv_pay_price));
     }
 
+    /** Alipay answering paid, from the tests only: its answer reaches the screen as the SDK's message. */
+    private void paid(Paymentctivity pay) throws Exception {
+        Field handler = Paymentctivity.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        Message.obtain((Handler) handler.get(pay), 1, Collections.singletonMap("resultStatus", "9000")).sendToTarget();
+        idle();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
-    public void buyingNowCreatesTheOrderAndGoesToPayment() {
+    public void aBoughtNowOrderIsPaidFromMineToBePaid() throws Exception {
         member = loggedIn("13900000002");
         address();
         ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
@@ -193,10 +197,22 @@ public class OrderTest extends Buying {
         ConfirmActivity confirm = next(product, ConfirmActivity.class);
         waitFor(() -> text(confirm, R.id.tv_xiangqing_name).equals("王建军"));
         click(confirm, R.id.confir_tv);
-        waitFor(() -> "订单创建成功".equals(ShadowToast.getTextOfLatestToast()));
-        Paymentctivity pay = next(confirm, Paymentctivity.class);
+        waitFor(() -> "订单创建成功".equals(ShadowToast.getTextOfLatestToast()) && confirm.isFinishing());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.ll_tab_mine);
+        click(main, R.id.ll_paid);
+        MyOrderActivity orders = next(main, MyOrderActivity.class);
+        ExpandableListView[] toPay = new ExpandableListView[1];
+        waitFor(100, () -> orders.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+                && f.getArguments().getInt("type") == 1
+                && (toPay[0] = f.getView().findViewById(R.id.exlist_all)).getExpandableListAdapter().getGroupCount() == 1));
+        find(child(toPay[0], 0, 0), "去支付").performClick();
+        Paymentctivity pay = next(orders, Paymentctivity.class);
         assertEquals(orders().get(0).get("orderId").getAsString(), pay.getIntent().getStringExtra("orderid"));
         assertEquals(170.0, Double.parseDouble(pay.getIntent().getStringExtra("money")), 0.001);
+        paid(pay);
     }
 
     @Test

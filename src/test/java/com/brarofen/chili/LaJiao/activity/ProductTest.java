@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,9 +60,9 @@ public class ProductTest extends Buying {
         assertTrue(next(product, VideoPlayActivity.class).getIntent().getStringExtra("videoUrl").endsWith("monitor/goods1.mp4"));
         click(product, R.id.ll_talk);
         assertEquals("13900000001", next(product, ChatActivity.class).getIntent().getStringExtra("conversationId"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(product, R.id.ll_call_phone);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        answer(product, true);
         Intent call = shadowOf(product).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000001", call.getDataString());
@@ -179,6 +178,15 @@ public class ProductTest extends Buying {
         assertEquals(2, cart.get("num").getAsInt());
         JsonObject spec = server.store.find("goods", "goodsId", "1").getAsJsonArray("productList").get(1).getAsJsonObject();
         assertEquals(spec.get("productId"), cart.get("productId"));
+
+        // reopened, the sheet shows and adds its first option alone
+        click(product, R.id.jiaru);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals(Color.WHITE, ((TextView) row(again.findViewById(R.id.pop_rle), 0).findViewById(R.id.tv_option)).getCurrentTextColor());
+        assertEquals(Color.BLACK, ((TextView) row(again.findViewById(R.id.pop_rle), 1).findViewById(R.id.tv_option)).getCurrentTextColor());
+        again.findViewById(R.id.tv_queren).performClick();
+        waitFor(() -> server.store.table("cart").size() == 2);
+        assertEquals(1, server.store.where("cart", c -> c.get("productId").equals(firstSpec("1").get("productId"))).size());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,9 +90,9 @@ public class QaTest extends JobTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.table("question").isEmpty());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         GridView grid = ask.findViewById(R.id.lv_grid);
         grid.performItemClick(row(grid, 0), 0, 0);
+        answer(ask, true);
         pickPhoto(ask);
         waitFor(100, () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -1,14 +1,13 @@
 package com.brarofen.chili.LaJiao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,13 +38,13 @@ public class ServiceToolsTest extends JobTest {
         return main;
     }
 
-    /** Opens the pest screen and answers its camera request with a photo. */
+    /** Opens the pest screen, access granted when asked, and answers its camera request with a photo. */
     private PestActivity takePhoto(MainActivity main) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // as on a device, Pictures lies in the external storage that the FileProvider serves
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         click(main, R.id.service_pest);
+        answer(main, true);
         PestActivity pest = next(main, PestActivity.class);
         Intent camera = shadowOf(pest).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -70,8 +68,10 @@ public class ServiceToolsTest extends JobTest {
     public void pestAsksForTheCameraAndShowsAFailedRecognition() throws Exception {
         MainActivity main = serviceTab();
         click(main, R.id.service_pest);
+        assertFalse(ShadowToast.showedToast("请手动授予相机权限"));
+        // denied with no rationale shown: the user asked not to be asked again
+        answer(main, false);
         assertEquals("请手动授予相机权限", ShadowToast.getTextOfLatestToast());
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         server.store.table("pest").clear();

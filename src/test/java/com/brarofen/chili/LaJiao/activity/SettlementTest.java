@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,9 +40,9 @@ public class SettlementTest extends JobTest {
 
     /** Picks a photo from the album through the screen's popup; the upload answers. */
     void photo(Activity a, int button) throws Exception {
-        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(a, button);
         popup().findViewById(R.id.btn_pop_album).performClick();
+        answer(a, true);
         File picture = png(File.createTempFile("pic", ".png", a.getCacheDir()));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));

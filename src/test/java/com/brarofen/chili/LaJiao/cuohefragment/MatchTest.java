@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.GridView;
@@ -149,9 +148,9 @@ public class MatchTest extends JobTest {
         PurchaseDetailsActivity d = next(match, PurchaseDetailsActivity.class);
         waitFor(300, () -> "线椒".equals(text(d, R.id.purdetails_pinzhong)));
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(d, R.id.tvphone_pop);
         popup().findViewById(R.id.tv_phone).performClick();
+        answer(d, true);
         assertEquals("tel:13900000001", shadowOf(d).getNextStartedActivity().getDataString());
         click(d, R.id.tv_liao);
         assertEquals("13900000001", shadowOf(d).getNextStartedActivity().getStringExtra("conversationId"));
@@ -227,9 +226,9 @@ public class MatchTest extends JobTest {
 
     /** Adds a photo from the gallery through the form's grid, as uploaded to the server. */
     private void photo(Activity a) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         GridView grid = a.findViewById(R.id.gridView);
         grid.performItemClick(row(grid, 0), 0, 0);
+        answer(a, true);
         try {
             pickPhoto(a);
         } catch (java.io.IOException e) {

@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -75,11 +74,12 @@ public class MineTest extends JobTest {
         idle();
     }
 
-    /** Camera or album from the avatar sheet, the picture returned, then uploaded; what was asked for. */
+    /** Camera or album from the avatar sheet, access granted when asked, the picture returned, then uploaded; what was asked for. */
     private Intent upload(PersonSettingActivity profile, int button, Intent result) {
         click(profile, R.id.persetting_im);
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         idle();
+        answer(profile, true);
         Intent asked = shadowOf(profile).getNextStartedActivity();
         ShadowToast.reset();
         shadowOf(profile).receiveResult(asked, Activity.RESULT_OK, result);
@@ -110,8 +110,6 @@ public class MineTest extends JobTest {
 
     @Test
     public void editedAvatarAndNameShowOnTheMineTab() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // as on a device, the shared Pictures folder lies in external storage
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -120,11 +118,11 @@ public class MineTest extends JobTest {
         click(main, R.id.ll_mine_header);
         PersonSettingActivity profile = next(main, PersonSettingActivity.class);
 
-        png(new File(pictures, profile.getPackageName() + "/thumb/Temp.png"));
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, upload(profile, R.id.btn_pop_camera, null).getAction());
         File picked = new File(profile.getCacheDir(), "picked.png");
         png(picked);
         assertEquals(Intent.ACTION_PICK, upload(profile, R.id.btn_pop_album, new Intent().setData(Uri.fromFile(picked))).getAction());
+        png(new File(pictures, profile.getPackageName() + "/thumb/Temp.png"));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, upload(profile, R.id.btn_pop_camera, null).getAction());
         type(profile, R.id.persetting_ed, "");
         save(profile);
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
@@ -198,12 +196,7 @@ public class MineTest extends JobTest {
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(main, R.id.cus_service);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_call).performClick();
-        idle();
+        answer(main, true);
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:10000000000", call.getDataString());

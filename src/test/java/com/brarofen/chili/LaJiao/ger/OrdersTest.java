@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +103,8 @@ public class OrdersTest extends MineScreens {
         find(row(f, 1), "查看物流").performClick();
         LogInforActivity byDriver = next(a, LogInforActivity.class);
         waitFor(() -> text(byDriver, R.id.tv_driver_phone).contains("13700001111"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(byDriver, R.id.tv_call);
+        answer(byDriver, true);
         assertEquals("tel:13700001111", shadowOf(byDriver).getNextStartedActivity().getDataString());
         click(byDriver, R.id.log_yanhuo);
         ok("确定");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -101,6 +100,7 @@ public class SellerTest extends JobTest {
 
     /** Answers the album the screen opened with a picture. */
     private void picked(Activity a) throws Exception {
+        answer(a, true);
         File picture = png(File.createTempFile("pic", ".png", a.getCacheDir()));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         ShadowToast.reset();
@@ -174,7 +174,6 @@ public class SellerTest extends JobTest {
         click(goods, R.id.ll_bottom_publish);
         EditActivity edit = next(goods, EditActivity.class);
         assertEquals("新发布", text(edit, R.id.tv_title));
-        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         type(edit, R.id.et_goods_name, "新鲜二荆条");
         type(edit, R.id.et_goods_title, "四川产地直发");
         click(edit, R.id.tv_class);
@@ -353,7 +352,6 @@ public class SellerTest extends JobTest {
 
         click(store, R.id.tv_picture);
         StorePictureActivity picture = next(store, StorePictureActivity.class);
-        shadowOf(picture.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(picture, R.id.tv_up);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_album).performClick();
         picked(picture);
