@@ -208,9 +208,9 @@ public class SellerTest extends JobTest {
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitFor(() -> count(rv) > 0);
         tap(row(rv, 0), "下架");
-        waitFor(() -> g.get("goodsStatus").getAsInt() == 2);
+        waitFor(() -> g.get("goodsStatus").getAsInt() == 2 && find(row(rv, 0), "上架") != null);
         tap(row(rv, 0), "上架");
-        waitFor(() -> g.get("goodsStatus").getAsInt() == 1);
+        waitFor(() -> g.get("goodsStatus").getAsInt() == 1 && find(row(rv, 0), "下架") != null);
         tap(row(rv, 0), "编辑");
         EditActivity again = next(list, EditActivity.class);
         waitFor(() -> text(again, R.id.et_goods_name).equals("新鲜二荆条"));
