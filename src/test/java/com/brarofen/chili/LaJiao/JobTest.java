@@ -14,10 +14,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarofen.chili.LaJiao.ger.MineAllFragment;
+import com.brarofen.chili.LaJiao.ger.MyOrderActivity;
 import com.brarofen.chili.LaJiao.server.BackendServer;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.google.gson.JsonObject;
@@ -166,6 +170,24 @@ public abstract class JobTest {
             }
         }
         return false;
+    }
+
+    /** The order tab that lists the given type, once its list has loaded. */
+    protected MineAllFragment tab(MyOrderActivity a, int type) {
+        MineAllFragment[] f = new MineAllFragment[1];
+        waitFor(100, () -> {
+            for (Fragment x : a.getSupportFragmentManager().getFragments()) {
+                if (x instanceof MineAllFragment && x.getArguments().getInt("type") == type && x.getView() != null) {
+                    f[0] = (MineAllFragment) x;
+                }
+            }
+            return f[0] != null;
+        });
+        return f[0];
+    }
+
+    protected ExpandableListView orders(MineAllFragment f) {
+        return f.getView().findViewById(R.id.exlist_all);
     }
 
     /** Taps the view under root that shows the text, or the row around it that takes the tap. */

@@ -203,13 +203,11 @@ public class OrderTest extends Buying {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.ll_tab_mine);
         click(main, R.id.ll_paid);
-        MyOrderActivity orders = next(main, MyOrderActivity.class);
-        ExpandableListView[] toPay = new ExpandableListView[1];
-        waitFor(100, () -> orders.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
-                && f.getArguments().getInt("type") == 1
-                && (toPay[0] = f.getView().findViewById(R.id.exlist_all)).getExpandableListAdapter().getGroupCount() == 1));
-        find(child(toPay[0], 0, 0), "去支付").performClick();
-        Paymentctivity pay = next(orders, Paymentctivity.class);
+        MyOrderActivity mine = next(main, MyOrderActivity.class);
+        ExpandableListView toPay = orders(tab(mine, 1));
+        waitFor(100, () -> toPay.getExpandableListAdapter().getGroupCount() == 1);
+        find(child(toPay, 0, 0), "去支付").performClick();
+        Paymentctivity pay = next(mine, Paymentctivity.class);
         assertEquals(orders().get(0).get("orderId").getAsString(), pay.getIntent().getStringExtra("orderid"));
         assertEquals(170.0, Double.parseDouble(pay.getIntent().getStringExtra("money")), 0.001);
         paid(pay);

@@ -3,8 +3,6 @@ package com.brarofen.chili.LaJiao.ger;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import androidx.fragment.app.Fragment;
-
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
 import com.brarofen.chili.LaJiao.R;
@@ -37,24 +35,6 @@ abstract class MineScreens extends JobTest {
         o.add("memberId", m.get("memberId"));
         o.addProperty("status", status);
         return server.store.insert("order", "orderId", o);
-    }
-
-    /** The order tab that lists the given type, once its list has loaded. */
-    MineAllFragment tab(MyOrderActivity a, int type) {
-        MineAllFragment[] f = new MineAllFragment[1];
-        waitFor(() -> {
-            for (Fragment x : a.getSupportFragmentManager().getFragments()) {
-                if (x instanceof MineAllFragment && x.getArguments().getInt("type") == type && x.getView() != null) {
-                    f[0] = (MineAllFragment) x;
-                }
-            }
-            return f[0] != null;
-        });
-        return f[0];
-    }
-
-    ExpandableListView orders(MineAllFragment f) {
-        return f.getView().findViewById(R.id.exlist_all);
     }
 
     /** The last goods row of an order, which holds the order's buttons. */
