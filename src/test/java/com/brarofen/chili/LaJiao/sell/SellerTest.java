@@ -352,7 +352,9 @@ public class SellerTest extends JobTest {
 
         click(store, R.id.tv_picture);
         StorePictureActivity picture = next(store, StorePictureActivity.class);
-        click(picture, R.id.tv_up);
+        // the shop's saved (empty) logo arrives first; the upload then replaces it
+        waitFor(() -> picture.findViewById(R.id.tv_up).getVisibility() == View.GONE);
+        click(picture, R.id.im);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pop_album).performClick();
         picked(picture);
         type(picture, R.id.contect, "产地直供");
