@@ -77,13 +77,18 @@ public class MatchTest extends JobTest {
         }
     }
 
+    /** Waits until list shows n posts and pull has settled: SmartRefreshLayout ignores a pull while one finishes. */
+    private void settles(SmartRefreshLayout pull, RecyclerView list, int n) {
+        waitFor(300, () -> count(list) == n && pull.getState() == RefreshState.None);
+    }
+
     /** Pages on, then filters by 贵州省 遵义市 红花岗区 (the first of each grid). */
     private RecyclerView browse(View page, int first, int all, int region) {
         RecyclerView list = page.findViewById(R.id.rent_rle);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        waitFor(300, () -> count(list) == first && pull.getState() == RefreshState.None);
+        settles(pull, list, first);
         pull.autoLoadMore();
-        waitFor(300, () -> count(list) == all && pull.getState() == RefreshState.None);
+        settles(pull, list, all);
 
         page.findViewById(R.id.rentalf_ll_quanguo).performClick();
         idle();
@@ -128,14 +133,14 @@ public class MatchTest extends JobTest {
     private RecyclerView byVariety(View page, int listId, int pos, int shown) {
         RecyclerView list = page.findViewById(listId);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
+        settles(pull, list, 3);
         page.findViewById(R.id.ll_pur_pz).performClick();
         waitFor(300, () -> {
             page.findViewById(R.id.ll_pur_pz).performClick();
             return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         row(popup().findViewById(R.id.pur_re), pos).findViewById(R.id.tv).performClick();
-        waitFor(300, () -> count(list) == shown && pull.getState() == RefreshState.None);
+        settles(pull, list, shown);
         return list;
     }
 
@@ -170,11 +175,11 @@ public class MatchTest extends JobTest {
         View page = tab(0);
         RecyclerView list = page.findViewById(R.id.pur_rle);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
+        settles(pull, list, 3);
         page.findViewById(R.id.pur_ll_dengji).performClick();
         idle();
         tap(popup(), "二级");
-        waitFor(300, () -> count(list) == 1 && pull.getState() == RefreshState.None);
+        settles(pull, list, 1);
         assertEquals("收购鲜线椒5000斤", text(row(list, 0), R.id.tv_title));
     }
 
@@ -198,7 +203,7 @@ public class MatchTest extends JobTest {
         View page = tab(0);
         RecyclerView list = page.findViewById(R.id.pur_rle);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
+        settles(pull, list, 3);
         page.findViewById(R.id.pur_fabu).performClick();
         PostpurchaseActivity a = next((Activity) page.getContext(), PostpurchaseActivity.class);
         idle();
@@ -233,7 +238,7 @@ public class MatchTest extends JobTest {
         assertEquals(text(a, R.id.tv_forward_addr), row.get("fromword").getAsString());
 
         pull.autoRefresh();
-        waitFor(300, () -> count(list) == 4 && pull.getState() == RefreshState.None);
+        settles(pull, list, 4);
         assertEquals("求购二荆条", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -269,7 +274,7 @@ public class MatchTest extends JobTest {
         View page = tab(1);
         RecyclerView list = page.findViewById(R.id.supply_rle);
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        waitFor(300, () -> count(list) == 3 && pull.getState() == RefreshState.None);
+        settles(pull, list, 3);
         page.findViewById(R.id.pur_fabu).performClick();
         SupplyReleaseActivity a = next((Activity) page.getContext(), SupplyReleaseActivity.class);
         saysThen(a, "请输入标题");
@@ -298,7 +303,7 @@ public class MatchTest extends JobTest {
         assertEquals(12, row.get("supperPrice").getAsInt());
 
         pull.autoRefresh();
-        waitFor(300, () -> count(list) == 4 && pull.getState() == RefreshState.None);
+        settles(pull, list, 4);
         assertEquals("二荆条新货", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -307,7 +312,7 @@ public class MatchTest extends JobTest {
         idle();
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
         SmartRefreshLayout pull = page.findViewById(R.id.smart);
-        waitFor(300, () -> count(page.findViewById(listId)) == shown && pull.getState() == RefreshState.None);
+        settles(pull, page.findViewById(listId), shown);
         return page;
     }
 
