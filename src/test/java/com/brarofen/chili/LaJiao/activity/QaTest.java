@@ -106,6 +106,7 @@ public class QaTest extends JobTest {
         assertTrue(q.get("questionImg").getAsString().matches("http://.*/files/up\\d+\\.png"));
 
         RecyclerView all = area.findViewById(R.id.area_rle);
+        waitFor(100, () -> still(all));
         ((SmartRefreshLayout) area.findViewById(R.id.smart)).autoRefresh();
         waitFor(100, () -> count(all) == 1);
         assertEquals("叶子发黄怎么办", text(row(all, 0), R.id.tv_question_content));
@@ -146,6 +147,7 @@ public class QaTest extends JobTest {
         send("谢谢");
         waitFor(100, () -> server.store.find("reply", "replyContent", "谢谢") != null);
         ListView replies = answer.findViewById(R.id.areatwo_lv);
+        waitFor(100, () -> still(replies));
         ((SmartRefreshLayout) answer.findViewById(R.id.smart)).autoRefresh();
         waitFor(100, () -> replies.getAdapter().getCount() == 1);
         assertEquals("谢谢", text(row(replies, 0), R.id.service_tx));
