@@ -125,6 +125,7 @@ public class AnnouncementActivity extends BaseActivity<IView_announ, Presenter_a
         // Whichever indicator is running is stopped on failure too, otherwise the spinner would
         // stay shown.
         if(isLoadMore){
+            this.currPage -= 1;
             smartRefreshLayout.finishLoadMore();
         }else{
             smartRefreshLayout.finishRefresh();

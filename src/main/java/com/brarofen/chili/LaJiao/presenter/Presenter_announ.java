@@ -36,9 +36,9 @@ public class Presenter_announ extends BasePresenter<IView_announ> {
 
             @Override
             public void onFail(String msg) {
-                // Failures are only toasted; the view is not told, so paging state stays as it
-                // was.
+                // The view is told too, so it can end its indicator and step a load-more back.
                 ToastUtils.showRoundRectToast(msg);
+                mView.getAnnounFail();
             }
         });
     }
