@@ -90,12 +90,11 @@ public class AnnouncementDetailsActivity extends AppCompatActivity {
      * @return String
      */
     private String getFromAssets() {
-        try {
+        try (InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(
+                "article.html"));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             // Lines are joined without newlines, which is harmless for HTML, but it breaks any
             // text that depends on line breaks.
-            InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(
-                    "article.html"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
             StringBuilder result = new StringBuilder();
             while ((line = bufReader.readLine()) != null)
