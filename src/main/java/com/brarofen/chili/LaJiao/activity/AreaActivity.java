@@ -140,6 +140,7 @@ public class AreaActivity extends BaseActivity<IView_area, Presenter_area> imple
         // Every request path must end its matching indicator, or the spinner stays visible after a
         // failure.
         if (isLoadMore) {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         } else {
             mSmartRefreshLayout.finishRefresh();
