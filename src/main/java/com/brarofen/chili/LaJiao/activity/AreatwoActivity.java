@@ -126,10 +126,9 @@ public class AreatwoActivity extends BaseActivity<IView_answerdetails, Presenter
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 mMPresenter.getSecondaryList(memberId, answerId + "", page + "", "10", token, timeStamp);
-                // Both indicators are ended right after the request is issued, not when the
-                // response arrives.
+                // The load-more indicator is ended right after the request is issued, not when
+                // the response arrives.
                 refreshLayout.finishLoadMore();
-                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
@@ -138,6 +137,7 @@ public class AreatwoActivity extends BaseActivity<IView_answerdetails, Presenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                refreshLayout.setNoMoreData(false);
                 // Cleared before the request because getSecondarList always appends. This makes
                 // the reply fill an empty list.
                 list.clear();
@@ -183,6 +183,9 @@ public class AreatwoActivity extends BaseActivity<IView_answerdetails, Presenter
             List<SecondaryListBean.DataBean.ListBean> addlist = data.getList();
             // Always appends. Only the refresh listener empties the list.
             list.addAll(addlist);
+            if (addlist.isEmpty()) {
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
+            }
             answerDetails.notifyDataSetChanged();
         }
     }
