@@ -111,9 +111,13 @@ public class AskActivity extends BaseActivity<IView_ask, Presenter_ask> implemen
                     Uri imageUri = data.getData();
                     Tiny.FileCompressOptions fileCompressOptions = new Tiny.FileCompressOptions();
                     // Compression runs asynchronously, so the try block covers only the setup.
-                    // uploadImg is called whatever isSuccess is.
+                    // uploadImg is called only when compression succeeds.
                     Tiny.getInstance().source(imageUri).asFile().withOptions(fileCompressOptions).compress((isSuccess, bitmap, outfile, t) -> {
-                        mMPresenter.uploadImg(outfile);
+                        if (isSuccess && outfile != null) {
+                            mMPresenter.uploadImg(outfile);
+                        } else {
+                            Toast.makeText(AskActivity.this, "上传失败", 0).show();
+                        }
                     });
                 } catch (Exception e) {
                     // 0 is Toast.LENGTH_SHORT.
