@@ -90,6 +90,7 @@ public class BoutiqueRetailActivity extends BaseActivity<IView_retail, Presenter
                 // Clearing before the request makes the next response replace the grid instead of
                 // extending it, since getexcell always appends.
                 list.clear();
+                RetailAdapter.notifyDataSetChanged();
                 mMPresenter.getRetail("0", "0", "10", "21", "4", "1", memberId, token, timeStamp);
 
                 // finishRefresh runs right after the request is issued, not when its response
