@@ -226,13 +226,13 @@ public class ConfirmActivity extends BaseActivity<IView_confir, Presenter_confir
     @Override
     public void getaddCartOrder(Object o) {
         AddCartOrderBean cartBean = (AddCartOrderBean) o;
-        AddCartOrderBean.DataBean data = cartBean.getData();
-        String orderId = data.getOrderId();
-        String orderSn = data.getOrderSn();
-        double payment = data.getPayment();
         int code = cartBean.getCode();
         if(code==0){
             //成功
+            AddCartOrderBean.DataBean data = cartBean.getData();
+            String orderId = data.getOrderId();
+            String orderSn = data.getOrderSn();
+            double payment = data.getPayment();
             Intent intent = new Intent(this,Paymentctivity.class);
             intent.putExtra("orderid",orderId);
             intent.putExtra("orderSn",orderSn);
@@ -241,7 +241,7 @@ public class ConfirmActivity extends BaseActivity<IView_confir, Presenter_confir
             finish();
         }else{
             //失败
-            ToastUtil.showShort(((AddOrderBean) o).getMsg());
+            ToastUtil.showShort(cartBean.getMsg());
         }
 
     }
