@@ -381,9 +381,10 @@ public class DirectSalesActivity extends BaseActivity<IDirectSalesView, DirectSa
 
     @Override
     public void getProductListFail() {
-        // Only the spinner for the pending request is stopped. The list and page counters stay as
-        // they were.
+        // Only the spinner for the pending request is stopped, and a failed load-more steps the
+        // page number back so the same page is requested again. The list stays as it was.
         if (isLoadMore) {
+            curPage -= 1;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
