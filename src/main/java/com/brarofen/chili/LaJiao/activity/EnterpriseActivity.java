@@ -241,6 +241,12 @@ public class EnterpriseActivity extends BaseActivity<IView_person, Presenter_per
     }
 
     @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public String getAuthHead() {
         // Always empty; this screen collects no head or tail image.
         return "";
@@ -471,11 +477,14 @@ public class EnterpriseActivity extends BaseActivity<IView_person, Presenter_per
                             Uri uri = data.getData();
                             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
                             // Compression runs asynchronously. Its callback uploads outfile
-                            // without checking isSuccess, so a failed compression still calls
-                            // uploadImg.
+                            // only when isSuccess is true.
                             Tiny.getInstance().source(uri).asFile().withOptions(options).compress((isSuccess, bitmap, outfile, t) -> {
                                 //返回压缩图片路径和状态,在这里调用接口上传
-                                mMPresenter.uploadImg(outfile);//上传图片
+                                if (isSuccess) {
+                                    mMPresenter.uploadImg(outfile);//上传图片
+                                } else {
+                                    Toast.makeText(EnterpriseActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                                }
                             });
                         } catch (Exception e) {
                             Toast.makeText(EnterpriseActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
@@ -497,7 +506,11 @@ public class EnterpriseActivity extends BaseActivity<IView_person, Presenter_per
                     Tiny.FileCompressOptions photoCompressOptions = new Tiny.FileCompressOptions();
                     Tiny.getInstance().source(pathImg).asFile().withOptions(photoCompressOptions).compress((isSuccess, bitmap, outfile, t) -> {
                         //返回压缩图片路径和状态,在这里调用接口上传
-                        mMPresenter.uploadImg(outfile);//上传图片
+                        if (isSuccess) {
+                            mMPresenter.uploadImg(outfile);//上传图片
+                        } else {
+                            Toast.makeText(EnterpriseActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                        }
                     });
                     break;
                 default:
