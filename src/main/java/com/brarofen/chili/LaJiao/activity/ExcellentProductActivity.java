@@ -116,12 +116,12 @@ public class ExcellentProductActivity extends BaseActivity<IView_excell, Present
     public void Click(View view) {
         switch (view.getId()) {
             case R.id.ll_excellent_pinzhong:
-                im.setVisibility(View.GONE);
-                iv_excell_pinzhongshang.setVisibility(View.VISIBLE);
                 // The popup opens only after getBListSuccess has filled cateList. The arrow is
-                // flipped up even when it does not open, and only the popup's dismiss listener
+                // flipped up only when it opens, and only the popup's dismiss listener
                 // flips it back.
                 if (cateList.size() > 0) {
+                    im.setVisibility(View.GONE);
+                    iv_excell_pinzhongshang.setVisibility(View.VISIBLE);
                     showPopuwindow();
                 }
                 break;
@@ -349,6 +349,7 @@ public class ExcellentProductActivity extends BaseActivity<IView_excell, Present
     @Override
     public void getGoodsListFail() {
         if (isLoadMore) {
+            currPage--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
@@ -419,8 +420,8 @@ public class ExcellentProductActivity extends BaseActivity<IView_excell, Present
         // load-more finishes with no more data instead of requesting page 2.
         if (currPage < totalPage) {
             isLoadMore = true;
-            // currPage is advanced before the request and is not rolled back by getGoodsListFail,
-            // so a failed load-more leaves the next attempt one page further on.
+            // currPage is advanced before the request and is rolled back by getGoodsListFail,
+            // so a failed load-more requests the same page again on the next attempt.
             currPage++;
             mMPresenter.getGoodsList();
         } else {

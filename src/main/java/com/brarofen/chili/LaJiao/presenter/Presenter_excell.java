@@ -55,9 +55,10 @@ public class Presenter_excell extends BasePresenter<IView_excell> {
 
                     @Override
                     public void onFail(String error) {
-                        // Only the error toast is shown; the view gets no failure callback, so any
-                        // loading state it holds is not reset here.
+                        // The view is told too, so it can end its indicator and step a load-more
+                        // back.
                         ToastUtil.showShort(error);
+                        mView.getGoodsListFail();
                     }
                 });
     }
