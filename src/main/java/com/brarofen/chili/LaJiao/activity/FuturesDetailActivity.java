@@ -124,6 +124,7 @@ public class FuturesDetailActivity extends BaseActivity<IFuturesDetailView,Futur
                 // A price of zero means no price has been set, which matches the "暂未设置价格" label
                 // the details callback puts on the button. The toast replaces the dialog in that
                 // case.
+                if (futuresInfo == null) return;
                 if (futuresInfo.getProductPrice() == 0) {
                     ToastUtils.showRoundRectToast("请与平台联系，平台与卖家协商撮合");
                     return;
@@ -132,6 +133,7 @@ public class FuturesDetailActivity extends BaseActivity<IFuturesDetailView,Futur
                 mMPresenter.getBalance();
                 break;
             case R.id.btn_talk:
+                if (futuresInfo == null) return;
                 intent = new Intent(this, ChatActivity.class);
                 // The default of "" keeps phone non-null, so equals can be called on it.
                 String phone = (String) SpUtil.getParam("phone", "");
