@@ -195,7 +195,11 @@ public class FuturesTransactionRecordActivity extends BaseActivity<IFuturesTrans
             smartRefreshLayout.finishRefresh();
         }
         futuresItemList.addAll(futuresItems);
-        // A new adapter is built on every response. It receives selectedType so rows are drawn for
+        if (isLoadMore && futuresItemAdapter != null) {
+            futuresItemAdapter.notifyDataSetChanged();
+            return;
+        }
+        // A new adapter is built on every refresh response. It receives selectedType so rows are drawn for
         // the current tab, and the click listener has to be set again on each new adapter.
         futuresItemAdapter = new FuturesItemAdapter(R.layout.item_futures, futuresItemList, selectedType);
         futuresItemAdapter.setOnItemChildClickListener(this);
@@ -207,6 +211,7 @@ public class FuturesTransactionRecordActivity extends BaseActivity<IFuturesTrans
         // Only stops whichever indicator is running. The list shown and the stored totalPage are
         // left unchanged.
         if (isLoadMore) {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();

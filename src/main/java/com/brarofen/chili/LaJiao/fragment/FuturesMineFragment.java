@@ -327,6 +327,7 @@ public class FuturesMineFragment extends BaseFragment<IFuturesMineView, FuturesM
     @Override
     public void getFuturesListFail() {
         if (isLoadMore) {
+            currPage -= 1;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
