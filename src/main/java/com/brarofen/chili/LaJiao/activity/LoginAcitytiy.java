@@ -490,4 +490,10 @@ public class LoginAcitytiy extends BaseActivity<IView_Login, Presenter_Login> im
             String username = App.username;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
 }
