@@ -196,9 +196,10 @@ public class MarkerActivity extends BaseActivity<IView_marker, Presenter_marker>
 
     @Override
     public void getAgrListFail() {
-        // On failure only the running spinner is stopped; goodsList and totalPage are left as they
-        // were.
+        // On failure the running spinner is stopped and a failed load-more steps the page back;
+        // goodsList and totalPage are left as they were.
         if (isLoadMore) {
+            currPage--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();

@@ -258,8 +258,10 @@ public class SellFragment extends BaseFragment<IView_sell, Presenter_sell> imple
 
     @Override
     public void getPurchaseListFail() {
-        // Only the spinner that is running is stopped; the list and currPage are left as they are.
+        // The running spinner is stopped and a failed load-more steps currPage back; the list is
+        // left as it is.
         if (isLoadMore) {
+            currPage -= 1;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
@@ -281,8 +283,8 @@ public class SellFragment extends BaseFragment<IView_sell, Presenter_sell> imple
         // more data" and sends no request.
         if (currPage < totalPage) {
             isLoadMore = true;
-            // currPage is advanced before the request and is not rolled back by
-            // getPurchaseListFail, so a failed load-more skips that page on the next attempt.
+            // currPage is advanced before the request and is rolled back by getPurchaseListFail,
+            // so a failed load-more requests the same page again on the next attempt.
             currPage += 1;
             mMBasePresenter.getPurList();
         } else {
