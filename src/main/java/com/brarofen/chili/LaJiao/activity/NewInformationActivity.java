@@ -177,6 +177,12 @@ public class NewInformationActivity extends BaseActivity<INewInformationView, Ne
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * 定义倒计时的执行时间与进度
      */
