@@ -193,6 +193,12 @@ public class PersonalShopActivity extends BaseActivity<IView_person, Presenter_p
     private final MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
 
     @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public String getAuthName() {
         return personname.getText().toString();
     }
@@ -454,10 +460,13 @@ public class PersonalShopActivity extends BaseActivity<IView_person, Presenter_p
                         try {
                             Uri uri = data.getData();
                             Tiny.FileCompressOptions option = new Tiny.FileCompressOptions();
-                            // Compresses the picked image before uploading; isSuccess is not
-                            // checked, so the presenter gets outfile even if compression failed.
-                            Tiny.getInstance().source(uri).asFile().withOptions(option).compress((isSuccess, bitmap, outfile, t) ->
-                                    mMPresenter.uploadImg(outfile));
+                            // Compresses the picked image before uploading; only a successful
+                            // compression with an output file is passed to the presenter.
+                            Tiny.getInstance().source(uri).asFile().withOptions(option).compress((isSuccess, bitmap, outfile, t) -> {
+                                if (isSuccess && outfile != null) {
+                                    mMPresenter.uploadImg(outfile);
+                                }
+                            });
                         } catch (Exception e) {
                             Toast.makeText(this, "上传失败", 0).show();
                         }
@@ -471,8 +480,11 @@ public class PersonalShopActivity extends BaseActivity<IView_person, Presenter_p
                     }
                     String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + getPackageName() + "/thumb/Temp.png";
                     Tiny.FileCompressOptions compressOptions = new Tiny.FileCompressOptions();
-                    Tiny.getInstance().source(path).asFile().withOptions(compressOptions).compress((isSuccess, bitmap, outfile, t) ->
-                            mMPresenter.uploadImg(outfile));
+                    Tiny.getInstance().source(path).asFile().withOptions(compressOptions).compress((isSuccess, bitmap, outfile, t) -> {
+                        if (isSuccess && outfile != null) {
+                            mMPresenter.uploadImg(outfile);
+                        }
+                    });
                     break;
             }
         }
