@@ -73,10 +73,12 @@ public class PestActivity extends BaseActivity<IPestView, PestPresenter> impleme
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         File makeFile = null;
         try {
-            // If creation throws, makeFile stays null and the Uri call below receives null.
+            // If creation throws, the screen closes without starting the camera.
             makeFile = createFileIfNeed("Temp.png");
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         Uri muri;
         // Up to Android M a plain file Uri is passed; later versions need a content Uri from the
@@ -126,6 +128,10 @@ public class PestActivity extends BaseActivity<IPestView, PestPresenter> impleme
             Tiny.FileCompressOptions option = new Tiny.FileCompressOptions();
             Tiny.getInstance().source(path).asFile().withOptions(option)
                     .compress((isSuccess, bitmap, outfile, throwable) -> {
+                        if (!isSuccess) {
+                            ViewLoading.dismiss(this);
+                            return;
+                        }
                         ivPic.setImageBitmap(bitmap);
                         mMPresenter.uploadImg(outfile);
                     });
