@@ -168,12 +168,17 @@ public class ProductActivity extends BaseActivity<IView_product, Presenter_produ
                 mMPresenter.getFavorites(mMemberId, goodsid, token);
                 break;
             case R.id.ll_call_phone://联系商家
-                showCallDialog();
+                if (null != data) {
+                    showCallDialog();
+                }
                 break;
             case R.id.ll_talk://交谈
                 // Comparing the stored login phone with the shop phone detects the user's own
                 // shop, so no chat is opened with oneself. The shop phone also serves as the chat
                 // conversation id.
+                if (null == data) {
+                    break;
+                }
                 if (SpUtil.getParam("phone", "").equals(data.getShopPhone())) {
                     ToastUtils.showRoundRectToast("这是您自己的店铺！");
                 } else {
@@ -379,7 +384,7 @@ public class ProductActivity extends BaseActivity<IView_product, Presenter_produ
                 Log.d("[总重]", ">>>>>>>>>>>: " + totalWeight[0]);
                 //计算总价
 
-                productPrice[0] = new BigDecimal(currentProductInfo.getProductPrice() * totalWeight[0]).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                productPrice[0] = BigDecimal.valueOf(currentProductInfo.getProductPrice() * totalWeight[0]).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                 tvSumPayment.setText(productPrice[0]);
                 Log.d("[总价合计]", ">>>>>>>>>>>: " + productPrice[0]);
                 mPopProductAdapter.notifyDataSetChanged();
@@ -400,7 +405,7 @@ public class ProductActivity extends BaseActivity<IView_product, Presenter_produ
                     Log.d("[总重]", ">>>>>>>>>>>: " + totalWeight[0]);
                     //计算总价
 
-                    productPrice[0] = new BigDecimal(currentProductInfo.getProductPrice() * totalWeight[0]).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    productPrice[0] = BigDecimal.valueOf(currentProductInfo.getProductPrice() * totalWeight[0]).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                     tvSumPayment.setText(productPrice[0]);
                     Log.d("[总价合计]", ">>>>>>>>>>>: " + productPrice[0]);
                 } else {
@@ -422,7 +427,7 @@ public class ProductActivity extends BaseActivity<IView_product, Presenter_produ
                     Log.d("[总重]", ">>>>>>>>>>>: " + totalWeight[0]);
                     //计算总价
 
-                    productPrice[0] = new BigDecimal(currentProductInfo.getProductPrice() * totalWeight[0]).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                    productPrice[0] = BigDecimal.valueOf(currentProductInfo.getProductPrice() * totalWeight[0]).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
                     tvSumPayment.setText(productPrice[0]);
                     Log.d("[总价合计]", ">>>>>>>>>>>: " + productPrice[0]);
                 } else {
