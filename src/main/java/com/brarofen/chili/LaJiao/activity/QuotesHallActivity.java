@@ -284,8 +284,8 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
     }
 
     /**
-     * Three-level area picker. Each tap narrows areaCode and sets areaType to 2 for a province, 3
-     * for a city and 4 for a district; the deepest level tapped wins.
+     * Three-level area picker. Each tap narrows the picked code and sets the picked type to 2 for a
+     * province, 3 for a city and 4 for a district; the deepest level tapped wins on confirm.
      */
     private void showBottomAreaPickerView() {
         final BottomSheetDialog areaDialog = new BottomSheetDialog(QuotesHallActivity.this, R.style.BottomSheetDialog);
@@ -307,6 +307,8 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
         // reopening the dialog starts again from the province level.
         final List<AddressListBean.CityListBean> cityItemList = new ArrayList<>();
         final List<AddressListBean.CityListBean.AreaListBean> areaItemList = new ArrayList<>();
+        final String[] pickedCode = {"000000"};
+        final int[] pickedType = {2};
 
         ProvinceItemAdapter provinceAdapter = new ProvinceItemAdapter(R.layout.item_diqu, addressList);
         CityItemAdapter cityAdapter = new CityItemAdapter(R.layout.item_diqu, cityItemList);
@@ -315,8 +317,8 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
         provinceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                areaCode = addressList.get(position).getCode();
-                areaType = 2;
+                pickedCode[0] = addressList.get(position).getCode();
+                pickedType[0] = 2;
                 rvProviceList.setVisibility(View.GONE);
                 tvProviceText.setText(addressList.get(position).getName());
                 tvProviceText.setVisibility(View.VISIBLE);
@@ -331,8 +333,8 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
         cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                areaCode = cityItemList.get(position).getCode();
-                areaType = 3;
+                pickedCode[0] = cityItemList.get(position).getCode();
+                pickedType[0] = 3;
                 rvCityList.setVisibility(View.GONE);
                 tvCityText.setText(cityItemList.get(position).getName());
                 tvCityText.setVisibility(View.VISIBLE);
@@ -345,8 +347,8 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
         areaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                areaCode = areaItemList.get(position).getCode();
-                areaType = 4;
+                pickedCode[0] = areaItemList.get(position).getCode();
+                pickedType[0] = 4;
                 rvAreaList.setVisibility(View.GONE);
                 tvAreaText.setText(areaItemList.get(position).getName());
                 tvAreaText.setVisibility(View.VISIBLE);
@@ -370,7 +372,7 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
             smartRefreshLayout.autoRefresh();
         });
         // The label falls through province, city then district, so the deepest non-empty choice is
-        // shown; with none picked it stays "全国". areaCode was already set by the item taps.
+        // shown; with none picked it stays "全国". The code picked by the item taps is applied here.
         view.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
             tvArea.setText("全国");
             if (!TextUtils.isEmpty(tvProviceText.getText().toString())) {
@@ -385,6 +387,8 @@ public class QuotesHallActivity extends BaseActivity<IQuotesHallView, QuotesHall
                 LogUtils.debug("[选择的地区]", "------" + tvAreaText.getText().toString());
                 tvArea.setText(tvAreaText.getText().toString());
             }
+            areaCode = pickedCode[0];
+            areaType = pickedType[0];
             areaDialog.cancel();
             smartRefreshLayout.autoRefresh();
         });
