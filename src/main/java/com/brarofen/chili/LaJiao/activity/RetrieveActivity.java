@@ -97,6 +97,12 @@ public class RetrieveActivity extends BaseActivity<IView_retrieve, Presenter_ret
         return phone;
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private class MyCountDownTimer extends CountDownTimer {
         public MyCountDownTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
