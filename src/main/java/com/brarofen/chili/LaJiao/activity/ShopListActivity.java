@@ -129,7 +129,10 @@ public class ShopListActivity extends BaseActivity<IView_shop, Presenter_shop> i
 
     @Override
     public void getShopListFail() {
-        if (isLoadMore) smartRefreshLayout.finishLoadMore();
+        if (isLoadMore) {
+            --currPage;
+            smartRefreshLayout.finishLoadMore();
+        }
         else smartRefreshLayout.finishRefresh();
     }
 
