@@ -213,6 +213,7 @@ public class ShoppingCartActivity extends BaseActivity<IView_shopp, Presenter_sh
             llHeader.setVisibility(View.VISIBLE);
             llBottom.setVisibility(View.VISIBLE);
         } else {
+            mShoppingCarAdapter.notifyDataSetChanged();
             llHeader.setVisibility(View.GONE);
             ivNoContant.setVisibility(View.VISIBLE);
             llBottom.setVisibility(View.GONE);
@@ -322,7 +323,7 @@ public class ShoppingCartActivity extends BaseActivity<IView_shopp, Presenter_sh
 
                 confirmItemBean.setTotalNum(tempNum);
 
-                confirmItemBean.setTotalPrice(new BigDecimal(tempTotalPrice)
+                confirmItemBean.setTotalPrice(BigDecimal.valueOf(tempTotalPrice)
                         .setScale(2, BigDecimal.ROUND_HALF_UP).toString());
 
 
@@ -334,7 +335,7 @@ public class ShoppingCartActivity extends BaseActivity<IView_shopp, Presenter_sh
 
 
             Intent intent = new Intent(ShoppingCartActivity.this, ConfirmActivity.class);
-            intent.putExtra("totalPrice", new BigDecimal(totalPrice)
+            intent.putExtra("totalPrice", BigDecimal.valueOf(totalPrice)
                     .setScale(2, BigDecimal.ROUND_HALF_UP).toString());
             intent.putExtra("totalWeight",totalWeight);
             intent.putExtra("isFreeShipping",0);
