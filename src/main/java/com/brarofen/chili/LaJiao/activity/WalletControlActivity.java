@@ -127,7 +127,7 @@ public class WalletControlActivity extends BaseActivity<IWalletControlView, Wall
         btnConfirm.setOnClickListener(view -> {
 
             // 金额可带小数
-            if(!(TextUtils.isEmpty(etInput.getText().toString())) && (Double.parseDouble(etInput.getText().toString())>0)) {
+            if(!(TextUtils.isEmpty(etInput.getText().toString())) && (parseAmount(etInput.getText().toString())>0)) {
 
                 if(currPageType == 0){//提现
 
@@ -245,6 +245,14 @@ public class WalletControlActivity extends BaseActivity<IWalletControlView, Wall
     @Override
     protected int getLayout() {
         return R.layout.activity_wallet_control;
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }

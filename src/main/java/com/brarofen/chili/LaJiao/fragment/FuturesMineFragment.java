@@ -196,13 +196,13 @@ public class FuturesMineFragment extends BaseFragment<IFuturesMineView, FuturesM
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty or zero input leaves the total unchanged, so clearing the field keeps the
-                // last computed value. Text that is not a number, such as a lone ".", makes
-                // parseDouble throw.
+                // last computed value. Text that is not a number, such as a lone ".", counts as
+                // zero.
                 if (!TextUtils.isEmpty(etUnitPrice.getText().toString())) {
-                    if (Double.parseDouble(etUnitPrice.getText().toString()) != 0) {
+                    if (parsePrice(etUnitPrice.getText().toString()) != 0) {
                         // Total is the unit price times the held quantity, e.g. 2.5 × 40 gives
                         // "100.0" from String.valueOf, with no rounding to two decimals.
-                        double v = Double.parseDouble(etUnitPrice.getText().toString()) * currItem.getProductStock();
+                        double v = parsePrice(etUnitPrice.getText().toString()) * currItem.getProductStock();
                         tvFinalPrice.setText(String.valueOf(v));
                     }
                 }
@@ -212,8 +212,8 @@ public class FuturesMineFragment extends BaseFragment<IFuturesMineView, FuturesM
         etUnitPrice.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (!TextUtils.isEmpty(etUnitPrice.getText().toString())
-                        && Double.parseDouble(etUnitPrice.getText().toString()) != 0) {
-                    double v1 = Double.parseDouble(etUnitPrice.getText().toString()) * currItem.getProductStock();
+                        && parsePrice(etUnitPrice.getText().toString()) != 0) {
+                    double v1 = parsePrice(etUnitPrice.getText().toString()) * currItem.getProductStock();
                     tvFinalPrice.setText(String.valueOf(v1));
                     // Consumes the Done action only for a valid price; otherwise the toast shows
                     // and the IME handles the action as usual.
@@ -227,8 +227,8 @@ public class FuturesMineFragment extends BaseFragment<IFuturesMineView, FuturesM
         etUnitPrice.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 if (!TextUtils.isEmpty(etUnitPrice.getText().toString())
-                        && Double.parseDouble(etUnitPrice.getText().toString()) != 0) {
-                    double v2 = Double.parseDouble(etUnitPrice.getText().toString()) * currItem.getProductStock();
+                        && parsePrice(etUnitPrice.getText().toString()) != 0) {
+                    double v2 = parsePrice(etUnitPrice.getText().toString()) * currItem.getProductStock();
                     tvFinalPrice.setText(String.valueOf(v2));
                 } else {
                     ToastUtils.showRoundRectToast("请输入价格");
@@ -241,7 +241,7 @@ public class FuturesMineFragment extends BaseFragment<IFuturesMineView, FuturesM
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(etUnitPrice.getText().toString())
-                        && Double.parseDouble(etUnitPrice.getText().toString()) != 0) {
+                        && parsePrice(etUnitPrice.getText().toString()) != 0) {
                     dialog.dismiss();
                     // Passes the displayed total for the confirmation text and the raw unit price,
                     // which is what the sell request sends.
@@ -423,5 +423,13 @@ public class FuturesMineFragment extends BaseFragment<IFuturesMineView, FuturesM
         tvPrice.setText(String.valueOf(currItem.getContryAvgPrice()));
         tvPriceSell.setText(String.valueOf(currItem.getProductPrice()));
         tvPriceUnit.setText(String.valueOf(currItem.getProductPrice()));
+    }
+
+    private static double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
