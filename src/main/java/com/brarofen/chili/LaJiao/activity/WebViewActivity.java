@@ -57,6 +57,7 @@ public class WebViewActivity extends AppCompatActivity {
 
             @Override
             public void onPageFinished(WebView webView, String s) {
+                webView.getSettings().setBlockNetworkImage(false);
 
             }
         });
