@@ -60,6 +60,12 @@ public class AllAdapter extends BaseAdapter<EvaluationListBean.DataBean.ListBean
         // other value changes none of them and leaves each as set in the layout or by an earlier
         // bind.
         int star = item.getStar();
+        if (star>=1&&star<=5){
+            item_agrev_im2.setVisibility(View.GONE);
+            item_im3.setVisibility(View.GONE);
+            item_im4.setVisibility(View.GONE);
+            item_im5.setVisibility(View.GONE);
+        }
         if (star==1){
             item_agrev_im1_.setImageResource(R.mipmap.xingxing_icon);
             item_agrev_im1_.setVisibility(View.VISIBLE);
