@@ -78,8 +78,8 @@ public class AllExAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Group row: shop name, order number and a status label. A status outside 0–5, 7 and 8 leaves
-     * the label unchanged, so a recycled row keeps the previous order's text.
+     * Group row: shop name, order number and a status label. A status outside 0–5, 7 and 8 clears
+     * the label, so a recycled row does not keep the previous order's text.
      */
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
@@ -112,6 +112,8 @@ public class AllExAdapter extends BaseExpandableListAdapter {
             fuqin.tvStatus.setText("已完成");
         } else if (status == 8) {
             fuqin.tvStatus.setText("已取消");
+        } else {
+            fuqin.tvStatus.setText("");
         }
         return convertView;
     }
