@@ -45,8 +45,8 @@ public class AllShopAdapter extends BaseAdapter<ShoporderListBean.DataBean.ListB
         TextView textView1 = viewHolder.itemView.findViewById(R.id.tv_status);
         List<ShoporderListBean.DataBean.ListBean.GoodsListBean> goodsList = model.getGoodsList();
 
-        // Status 4 and any unlisted value set only the status text; the action button keeps
-        // whatever text, colour and listener a recycled row last had.
+        // Status 4 and any unlisted value (a rated or closed order) clear the action button, so a
+        // recycled row keeps no earlier text, colour or listener.
         if (model.getStatus() == 0) {
             textView.setText("待修改");
             textView1.setText("修改");
@@ -71,8 +71,11 @@ public class AllShopAdapter extends BaseAdapter<ShoporderListBean.DataBean.ListB
             textView1.setTextColor(Color.BLACK);
             textView1.setBackgroundResource(R.drawable.hui_biankuang_bg);
             textView1.setOnClickListener(v -> mOnItemChildClickListener.logistics(position));
-        } else if (model.getStatus() == 4) {
-            textView.setText("交易结束");
+        } else {
+            textView.setText(model.getStatus() == 4 ? "交易结束" : "");
+            textView1.setText("");
+            textView1.setBackgroundResource(0);
+            textView1.setOnClickListener(null);
         }
         viewHolder.setText(R.id.tv_ordersn, "订单号:" + model.getOrderSn());
         ImageView imageView = viewHolder.itemView.findViewById(R.id.item_order_im);
