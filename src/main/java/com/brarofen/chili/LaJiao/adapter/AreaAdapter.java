@@ -55,6 +55,8 @@ public class AreaAdapter extends BaseQuickAdapter<QuestionListBean.DataBean.List
         if (!TextUtils.isEmpty(item.getQuestionImg())) {
             rvImg.setLayoutManager(new GridLayoutManager(mContext, 4));
             rvImg.setAdapter(new SimpleImageViewAdapter(R.layout.ervice_gridview, Arrays.asList(item.getQuestionImg().split(","))));
+        } else {
+            rvImg.setAdapter(null);
         }
     }
 }
