@@ -25,8 +25,8 @@ public class AskListAdapter  extends BaseAdapter<AskListBean.DataBean.ListBean> 
 
     private final Context context;
     /**
-     * A single image list shared by the whole adapter; every row binding appends to it and nothing
-     * ever clears it.
+     * A single image list shared by the whole adapter; it holds the images of the row whose
+     * thumbnail was last tapped.
      */
     private final List<String> imgList = new ArrayList<>();
 
@@ -53,14 +53,22 @@ public class AskListAdapter  extends BaseAdapter<AskListBean.DataBean.ListBean> 
         // The image field is a JSON array of strings; when it parses to null, nothing is added.
         List<String> user_strings_out = new Gson().fromJson(image, new TypeToken<List<String>>() {
         }.getType());
+        List<String> rowImgList = new ArrayList<>();
         if (user_strings_out != null) {
-            imgList.addAll(user_strings_out);
+            rowImgList.addAll(user_strings_out);
         }
-        LogUtils.debug("[图片]", "长度====" + imgList.size());
-        // If the shared list is still empty the grid is hidden, but it is never set back to
-        // visible in this method.
-        if (imgList.size() != 0) {
-            gridView.setAdapter(new PurGridViewAdapter(context, imgList, this));
+        LogUtils.debug("[图片]", "长度====" + rowImgList.size());
+        // If the row has no images the grid is hidden; otherwise it is made visible again.
+        if (rowImgList.size() != 0) {
+            gridView.setVisibility(View.VISIBLE);
+            gridView.setAdapter(new PurGridViewAdapter(context, rowImgList, new PurGridViewAdapter.OnItemChildClickListener() {
+                @Override
+                public void onItemChildClick() {
+                    imgList.clear();
+                    imgList.addAll(rowImgList);
+                    AskListAdapter.this.onItemChildClick();
+                }
+            }));
         } else {
             gridView.setVisibility(View.GONE);
         }
@@ -78,8 +86,7 @@ public class AskListAdapter  extends BaseAdapter<AskListBean.DataBean.ListBean> 
 
     @Override
     public void onItemChildClick() {
-        // The dialog shows the whole accumulated image list, not just the images of the row that
-        // was tapped.
+        // The dialog shows the image list of the row that was tapped.
         ShowImagesDialog showImagesDialog = new ShowImagesDialog(context, imgList);
         showImagesDialog.show();
     }
