@@ -62,12 +62,12 @@ public class ColdAdapter extends BaseAdapter<RentListBean.DataBean.ListBean> {
          tv.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
-                 // This path copies a different set of fields: no area, and the creation time goes
-                 // into createBy.
+                 // This path copies the same set of fields as the row click.
                  RentListBean.DataBean.ListBean listBean = new RentListBean.DataBean.ListBean();
                  listBean.setScannum(data.getScannum());
-                 listBean.setCreateBy(data.getCreateAt());
+                 listBean.setCreateAt(data.getCreateAt());
                  listBean.setPrice(data.getPrice());
+                 listBean.setArea(data.getArea());
                  listBean.setRentId(data.getRentId());
                  Intent intent = new Intent();
                  Bundle bundle = new Bundle();
