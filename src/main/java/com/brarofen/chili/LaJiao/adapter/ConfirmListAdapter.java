@@ -47,9 +47,13 @@ public class ConfirmListAdapter extends BaseQuickAdapter<ConfirmItemBean, BaseVi
 
 
 
-        // A watcher is added on every bind and never removed, so a recycled row piles up
-        // listeners. The remark is only logged and is not stored on item.
-        ed.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed before a new one is added, so a recycled
+        // row keeps one listener. The remark is only logged and is not stored on item.
+        Object oldWatcher = ed.getTag(R.id.ed_beizhu);
+        if (oldWatcher instanceof TextWatcher) {
+            ed.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -62,7 +66,9 @@ public class ConfirmListAdapter extends BaseQuickAdapter<ConfirmItemBean, BaseVi
             public void afterTextChanged(Editable s) {
                 Log.d("[备注]", "afterTextChanged: "+ed.getText().toString());
             }
-        });
+        };
+        ed.addTextChangedListener(watcher);
+        ed.setTag(R.id.ed_beizhu, watcher);
     }
 
 
