@@ -48,10 +48,12 @@ public class CustomerAdapter extends BaseAdapter<ClientListBean.DataBean.ListBea
         // Avatar drawn with rounded corners through GlideRoundTransform, using 20 as its argument.
         Glide.with(mContext).load(listBean.getMemberAvator()).apply(new RequestOptions().transform(new GlideRoundTransform(mContext, 20))).into(item_pic_im);
         TextView cusTv = holder.itemView.findViewById(R.id.cus_tv);
-        // The badge is only ever added and never cleared. A recycled row that last showed a level
-        // 1 customer keeps the badge for a customer of another level.
+        // The badge is added for level 1 customers and cleared otherwise, so a recycled row does
+        // not keep it for a customer of another level.
         if(listBean.getLevel()==1){
             cusTv.setCompoundDrawables(null,null,companyDrawable,null);
+        }else{
+            cusTv.setCompoundDrawables(null,null,null,null);
         }
         cusTv.setText(listBean.getMemberName());
         holder.setText(R.id.cus_tt,listBean.getMemberPhone());
