@@ -85,11 +85,12 @@ public class DetailsListAdapter extends BaseAdapter {
         holder.tv_liao.setText(Integer.toString(listBean.getComNum())); // 聊数
         holder.tv_xihuan.setText(Integer.toString(listBean.getCollect())); // 喜欢数
         Glide.with(detailsActivity).load(listBean.getMemberAvator()).into(holder.ask_im); //头像
-        // A total of 0 hides the reply count. The other branch never sets the view back to
-        // visible, so a recycled row that was hidden stays hidden.
+        // A total of 0 hides the reply count. The other branch sets the view back to
+        // visible, so a recycled row that was hidden is shown again.
         if (("0").equals(String.valueOf(data.getTotal()))) {
             holder.ask_huifu.setVisibility(View.GONE);
         }else {
+            holder.ask_huifu.setVisibility(View.VISIBLE);
             // setText with an int is treated as a string resource id, not as literal text.
             holder.ask_huifu.setText(data.getTotal());
         }
