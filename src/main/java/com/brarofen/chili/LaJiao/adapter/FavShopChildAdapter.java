@@ -28,8 +28,8 @@ public class FavShopChildAdapter extends BaseAdapter<CollentBean.DataBean.ListBe
         ImageView view = holder.itemView.findViewById(R.id.message);
         Glide.with(context).load(item.getGoodsImg()).into(view);
         holder.setText(R.id.tv_pay_time,item.getGoodsName());
-        // The suffix here is "斤" alone, unlike the "元/斤" used by the other price rows.
-        holder.setText(R.id.tv_futures_price,Double.toString(item.getProductPrice())+"斤");
+        // The suffix here matches the "元/斤" used by the other price rows.
+        holder.setText(R.id.tv_futures_price,Double.toString(item.getProductPrice())+"元/斤");
 
     }
 

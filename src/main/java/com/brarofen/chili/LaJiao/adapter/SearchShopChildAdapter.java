@@ -30,9 +30,9 @@ public class SearchShopChildAdapter extends BaseAdapter<ShopListBean.DataBean.Li
         ImageView imageView = holder.itemView.findViewById(R.id.mw);
         Glide.with(searchActivity).load(bean.getGoodsImg()).into(imageView);
         holder.setText(R.id.tw, bean.getGoodsName());
-        // The price goes through Double.toString, so 12.5 shows as "12.5斤" and a whole 12 shows as
-        // "12.0斤".
-        holder.setText(R.id.tv_price, Double.toString(bean.getProductPrice()) + "斤");
+        // The price goes through Double.toString, so 12.5 shows as "12.5元/斤" and a whole 12 shows
+        // as "12.0元/斤".
+        holder.setText(R.id.tv_price, Double.toString(bean.getProductPrice()) + "元/斤");
 
     }
 
