@@ -1,5 +1,6 @@
 package com.brarofen.chili.LaJiao.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,9 @@ public class FilterGradeAdapter extends BaseAdapter<ChiliGradeBean.DataBean> {
     private final FilterActivity filterActivity;
     //接口类
     private OnItemClick Click;
+    private String selectedName;
+    private TextView selectedView;
+    private ColorStateList defaultColors;
 
 
     public FilterGradeAdapter(List<ChiliGradeBean.DataBean> data, FilterActivity listActivity) {
@@ -32,14 +36,30 @@ public class FilterGradeAdapter extends BaseAdapter<ChiliGradeBean.DataBean> {
     public void createHolder(@NonNull ViewHolder holder, ChiliGradeBean.DataBean dataBean, int i) {
         holder.setText(R.id.tv_filter,dataBean.getLevelName());
         TextView tv_filter = holder.itemView.findViewById(R.id.tv_filter);
+        if (defaultColors == null) {
+            defaultColors = tv_filter.getTextColors();
+        }
+        if (selectedName != null && selectedName.equals(dataBean.getLevelName())) {
+            tv_filter.setTextColor(Color.RED);
+            selectedView = tv_filter;
+        } else {
+            tv_filter.setTextColor(defaultColors);
+            if (selectedView == tv_filter) {
+                selectedView = null;
+            }
+        }
         tv_filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Click is only set through FilterClick; a tap before that call throws
                 // NullPointerException.
                 Click.getClick(dataBean.getLevelName());
-                // The red colour is never reset here, so recycled or previously tapped chips keep
-                // it.
+                // Only the last tapped chip stays red; the previous one gets its original colour back.
+                if (selectedView != null && selectedView != tv_filter) {
+                    selectedView.setTextColor(defaultColors);
+                }
+                selectedName = dataBean.getLevelName();
+                selectedView = tv_filter;
                 tv_filter.setTextColor(Color.RED);
 
             }
