@@ -79,6 +79,8 @@ public class MerchanSuppAdapter extends BaseAdapter<SupplyListBean.DataBean.List
             });
 
             rl_list.setAdapter(supplyDetaGrAdapter);
+        } else {
+            rl_list.setAdapter(null);
         }
     }
 
