@@ -38,10 +38,9 @@ public class MyCommentItemAdapter extends BaseQuickAdapter<MyCommentItemBean,Bas
         .setText(R.id.tv_goods_name,item.getGoodsName())
         .setText(R.id.tv_goods_price, mContext.getResources().getString(R.string.text_price,String.valueOf(item.getProductPrice())));
         LinearLayoutCompat llStar=helper.getView(R.id.ll_star);
-        // Old stars are cleared only when the new count is positive, so a recycled row with zero
-        // stars keeps the previous row's icons.
+        // Old stars are cleared on every bind, then one icon is added per star.
+        llStar.removeAllViews();
         if (item.getStar()>0){
-            llStar.removeAllViews();
             for (int i = 0; i <item.getStar(); i++) {
                 ImageView imageView=new ImageView(mContext);
                 imageView.setImageResource(R.mipmap.xingxing_icon);
@@ -52,11 +51,13 @@ public class MyCommentItemAdapter extends BaseQuickAdapter<MyCommentItemBean,Bas
 
         RecyclerView rvImgList=helper.getView(R.id.rv_img_list);
         // Images come as one comma-separated string, e.g. "a.jpg,b.jpg" gives two cells in a
-        // 4-column grid; when it is empty the recycled grid keeps its old adapter.
+        // 4-column grid; when it is empty the recycled grid's old adapter is removed.
         if (!TextUtils.isEmpty(item.getCommentImg())){
             rvImgList.setLayoutManager(new GridLayoutManager(mContext,4));
             SimpleImageViewAdapter simpleImageViewAdapter=new SimpleImageViewAdapter(R.layout.ervice_gridview, Arrays.asList(item.getCommentImg().split(",")));
             rvImgList.setAdapter(simpleImageViewAdapter);
+        } else {
+            rvImgList.setAdapter(null);
         }
 
         AppCompatImageView ivImg=helper.getView(R.id.iv_goods_img);
