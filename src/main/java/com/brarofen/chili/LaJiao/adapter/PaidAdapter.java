@@ -132,10 +132,10 @@ public class PaidAdapter extends BaseExpandableListAdapter {
         final String orderSn = list.get(groupPosition).getOrderSn();
 
         // Rounds the line total to two places half-up before paying, so 12.345 becomes 12.35;
-        // BigDecimal built from a double keeps its binary error, so values that look like halves
-        // may round down.
+        // BigDecimal.valueOf uses the double's shortest decimal form, so values that look like
+        // halves round up.
         final double allPrice = goodsListBean.getAllPrice();
-        BigDecimal getAllmoney = new BigDecimal(allPrice);
+        BigDecimal getAllmoney = BigDecimal.valueOf(allPrice);
         final double allmoney = getAllmoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         ziViewholder.paid_tv.setOnClickListener(new View.OnClickListener() {
@@ -176,12 +176,10 @@ public class PaidAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Called by the list for every child, and reports the order id each time; throws if idLick was
-     * never set.
+     * Every child is selectable, so the list's child click listener opens the tapped order.
      */
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        ordlick.id(list.get(groupPosition).getOrderId());
         return true;
     }
 
