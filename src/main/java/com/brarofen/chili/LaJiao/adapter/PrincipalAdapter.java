@@ -66,10 +66,15 @@ public class PrincipalAdapter extends BaseQuickAdapter<GoodsListBean.DataBean.Li
 
         // A non-null batch id marks goods stored in the warehouse, which show the source label and
         // the link action.
+        if (tv_item_publish_mode.getTag() == null){
+            tv_item_publish_mode.setTag(tv_item_publish_mode.getText());
+        }
         if (item.getBatchId() != null){
             tv_source.setVisibility(View.VISIBLE);
             tv_item_link.setVisibility(View.VISIBLE);
             tv_item_publish_mode.setText("仓库自存");
+        }else {
+            tv_item_publish_mode.setText((CharSequence) tv_item_publish_mode.getTag());
         }
 
         //上架状态 0-待上架 1-上架 2-下架 3-审核中 4-驳回
