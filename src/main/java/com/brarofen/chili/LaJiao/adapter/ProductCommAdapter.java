@@ -63,8 +63,13 @@ public class ProductCommAdapter extends BaseAdapter<EvaluationListBean.DataBean.
         }
         int star = listBean.getStar();
         Log.d("TAG", "createHolderstar: " + star);
-        // Stars are only turned visible, never hidden again, so a recycled row can keep extra
-        // stars from a higher-rated review; values outside 1 to 5 change nothing.
+        // All stars are hidden first, so a recycled row shows only this review's stars; values
+        // outside 1 to 5 show no stars.
+        item_agrev_im1.setVisibility(View.GONE);
+        item_agrev_im2.setVisibility(View.GONE);
+        item_agrev_im3.setVisibility(View.GONE);
+        item_agrev_im4.setVisibility(View.GONE);
+        item_agrev_im5.setVisibility(View.GONE);
         if (star == 1) {
             item_agrev_im1.setImageResource(R.mipmap.xingxing_icon);
             item_agrev_im1.setVisibility(View.VISIBLE);
