@@ -37,9 +37,8 @@ public class PurListAdapter extends BaseAdapter<PurchaseListBean.DataBean.ListBe
     }
 
     /**
-     * One list shared by all rows and never cleared here. Each bind appends that row's images, so
-     * the grid and the dialog also show images from rows bound earlier, and rebinding the same row
-     * adds them again.
+     * One list shared by the adapter. Each bind gives its row its own image list, so this one is
+     * not filled here.
      */
     private final List<String> imgList = new ArrayList<>();
 
@@ -56,19 +55,25 @@ public class PurListAdapter extends BaseAdapter<PurchaseListBean.DataBean.ListBe
         GridView gridView =(GridView) holder.itemView.findViewById(R.id.gv);
         Log.d("[撮合大厅]", "----[采购]----[图片]--createHolder=======: "+item.getImage());
         String json = item.getImage();
+        List<String> rowImgs = new ArrayList<>();
         // The server sends the literal text "null" when there are no images. A real null would
         // throw here.
         if(!json.equals("null")){
 
             List<String> img = new Gson().fromJson(json, new TypeToken<List<String>>() { }.getType());
-            imgList.addAll(img);
+            rowImgs.addAll(img);
         }
-        LogUtils.debug("[图片]","长度===="+imgList.size());
+        LogUtils.debug("[图片]","长度===="+rowImgs.size());
 
-        // A row whose grid is hidden is never made visible again, so a recycled view stays hidden
-        // even when it later has images.
-        if (imgList.size()>0){
-            gridView.setAdapter(new PurGridViewAdapter(context,imgList,this));
+        // A recycled view may have been hidden for an earlier row, so visibility is set each bind.
+        if (rowImgs.size()>0){
+            gridView.setVisibility(View.VISIBLE);
+            gridView.setAdapter(new PurGridViewAdapter(context,rowImgs,new PurGridViewAdapter.OnItemChildClickListener() {
+                @Override
+                public void onItemChildClick() {
+                    new ShowImagesDialog(context, rowImgs).show();
+                }
+            }));
         }else {
             gridView.setVisibility(View.GONE);
         }
@@ -86,7 +91,7 @@ public class PurListAdapter extends BaseAdapter<PurchaseListBean.DataBean.ListBe
 
     @Override
     public void onItemChildClick() {
-        // Opens the shared image list, not just the images of the tapped row.
+        // Rows open their own images; this shared list is not filled by them.
         new ShowImagesDialog(context, imgList).show();
     }
 
