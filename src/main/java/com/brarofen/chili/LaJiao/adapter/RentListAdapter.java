@@ -17,14 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rental listing rows; acts as the image click listener for each row's grid.
+ * Rental listing rows; each row's grid gets its own image click listener.
  */
 public class RentListAdapter extends BaseAdapter<RentalListBean.DataBean.ListBean> implements RentGridViewAdapter.OnItemChildClickListener {
 
     private final Context context;
     /**
-     * One image list is shared by the adapter and every row's grid, and the dialog shows this
-     * list.
+     * Image list shown by this adapter's own dialog; each row's grid holds its own list.
      */
     private final List<String> imgList = new ArrayList<>();
 
@@ -54,11 +53,16 @@ public class RentListAdapter extends BaseAdapter<RentalListBean.DataBean.ListBea
         // The image field is read as a JSON array of URL strings.
         List<String> list = new Gson().fromJson(image, new TypeToken<List<String>>() {
         }.getType());
-        imgList.addAll(list);
-        // The grid is hidden when no images are held; a view hidden here is not made visible again
-        // by this code.
-        if (imgList.size() != 0) {
-            gridView.setAdapter(new RentGridViewAdapter(context, imgList, this));
+        final List<String> rowImages = list != null ? list : new ArrayList<String>();
+        // The grid is hidden when no images are held and shown again when a row has images.
+        if (rowImages.size() != 0) {
+            gridView.setVisibility(View.VISIBLE);
+            gridView.setAdapter(new RentGridViewAdapter(context, rowImages, new RentGridViewAdapter.OnItemChildClickListener() {
+                @Override
+                public void onItemChildClick() {
+                    new ShowImagesDialog(context, rowImages).show();
+                }
+            }));
         }else {
             gridView.setVisibility(View.GONE);
         }
