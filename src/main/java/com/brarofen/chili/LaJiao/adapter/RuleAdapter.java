@@ -38,12 +38,13 @@ public class RuleAdapter extends BaseAdapter<RuleList.DataBean> {
         rlev_item_rule.setLayoutManager(new LinearLayoutManager(mContext));
         //分隔线
         Drawable mDivider = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.shape_rv_divider, mContext.getTheme());
-        // A new divider is added on every bind; a recycled row keeps the ones added before, so
-        // dividers pile up on reused views.
+        // A divider is added only on the first bind; a recycled row keeps the one added before.
         DividerItemDecoration decoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(mDivider);
         //添加分隔线
-        rlev_item_rule.addItemDecoration(decoration);
+        if (rlev_item_rule.getItemDecorationCount() == 0) {
+            rlev_item_rule.addItemDecoration(decoration);
+        }
         // A fresh child adapter per bind replaces whatever the recycled row showed.
         rlev_item_rule.setAdapter(new RuleChildAdapter(value, mContext));
     }
