@@ -30,9 +30,9 @@ public class AutoFlowLayout extends ViewGroup {
         }
     }
 
-    // Takes a dimen resource id
+    // Takes the space in pixels
     public void setHorizontalSpace(int space) {
-        mHorizontalSpace = getResources().getDimensionPixelSize(space);
+        mHorizontalSpace = space;
         requestLayout();
     }
 

@@ -45,8 +45,8 @@ public class SearchAdapter extends BaseQuickAdapter<HistoryListBean.DataBean, Ba
                 return view;
             }
         });
-        // The dimen resource id itself is passed here, not a pixel size read from it.
-        mFlowLayout.setHorizontalSpace(R.dimen.dp_5);
+        // The pixel size read from the dimen resource is passed here.
+        mFlowLayout.setHorizontalSpace(mContext.getResources().getDimensionPixelSize(R.dimen.dp_5));
         mFlowLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
