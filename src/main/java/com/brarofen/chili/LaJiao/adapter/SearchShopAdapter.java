@@ -39,6 +39,7 @@ public class SearchShopAdapter extends BaseAdapter<ShopListBean.DataBean.ListBea
         RecyclerView item_order_tv2 = holder.itemView.findViewById(R.id.item_order_tv2);
         // seller_tvname is an ImageView that shows the shop type badge.
         ImageView seller_tvname = holder.itemView.findViewById(R.id.seller_tvname);
+        seller_tvname.setVisibility(View.VISIBLE);
 
         //店铺类型(0零售,1批发,10养殖户)
         if (listBean.getShopType() == 0) {
@@ -51,8 +52,8 @@ public class SearchShopAdapter extends BaseAdapter<ShopListBean.DataBean.ListBea
             //10养殖户
             seller_tvname.setVisibility(View.GONE);
         } else {
-            // Types other than 0 and 1 hide the badge, but types 0 and 1 never set it back to
-            // visible, so a recycled row hidden before stays hidden.
+            // Types other than 0 and 1 hide the badge; it is made visible again at the start
+            // of each bind, so a recycled row shows it for types 0 and 1.
             seller_tvname.setVisibility(View.GONE);
         }
         String shopId = listBean.getShopId();
