@@ -49,6 +49,7 @@ public class ServiceAdapter extends BaseAdapter<ServiceListBean.DataBean.ListBea
         if (listImg.size() != 0) {
             GridViewAdapter gridViewAdapter = new GridViewAdapter(context, listImg);
             gridView.setAdapter(gridViewAdapter);
+            gridView.setVisibility(View.VISIBLE);
 
         } else {
             // With no images the grid is hidden and takes no space in the row.
