@@ -31,10 +31,12 @@ public class ShopAdapter extends BaseQuickAdapter<ShopListBean.DataBean.ListBean
         ImageView shopTypeImg;
         shopTypeImg = (ImageView) helper.getView(R.id.iv_shop_type);
         Log.d("[店铺类型]", "convert: >>>>>>>>>" + item.getShopType());
-        // Only shop type 1 sets the company card image here; other types set no image in this
+        // Only shop type 1 sets the company card image here; other types clear the image in this
         // method.
         if (item.getShopType() == 1) {
             shopTypeImg.setImageResource(R.mipmap.ic_company_card);
+        } else {
+            shopTypeImg.setImageDrawable(null);
         }
         RecyclerView goodsRecyclerView = (RecyclerView) helper.getView(R.id.rv_shop_goods_list);
         // A nested adapter is created on each bind from this shop's own goods list, laid out three
