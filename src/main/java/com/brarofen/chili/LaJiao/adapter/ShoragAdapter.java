@@ -67,7 +67,7 @@ public class ShoragAdapter extends BaseAdapter<StorageBean.DataBean.ListBean> {
                 StorageBean.DataBean.ListBean listBean=new StorageBean.DataBean.ListBean();
                 listBean.setLeaseId(leaseId);
                 listBean.setScannum(data.getScannum());
-                listBean.setCreateBy(data.getCreateAt());
+                listBean.setCreateAt(data.getCreateAt());
                 listBean.setPrice(data.getPrice());
                 listBean.setArea(data.getArea());
                 listBean.setLeaseId(leaseId);
