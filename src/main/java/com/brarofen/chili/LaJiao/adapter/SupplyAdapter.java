@@ -38,8 +38,8 @@ public class SupplyAdapter extends BaseAdapter<SupplyListBean.DataBean.ListBean>
 
 
     /**
-     * One list held by the adapter. Each createHolder call appends to it, and the same list backs
-     * every row's grid adapter and the image dialog.
+     * One list held by the adapter. It is refilled with a row's own images when that row's grid is
+     * tapped, and backs the image dialog.
      */
     private final List<String> imgList = new ArrayList<>();
 
@@ -61,21 +61,30 @@ public class SupplyAdapter extends BaseAdapter<SupplyListBean.DataBean.ListBean>
 
         GridView gridView = holder.itemView.findViewById(R.id.gv);
         String imgs = data.getImage();
+        List<String> rowImgs = new ArrayList<>();
         // The image field holds a JSON array of URL strings, or the literal text "null" when there
         // are none; for example, ["a.jpg","b.jpg"] adds two entries.
         if (!imgs.equals("null")) {
             Gson gson = new Gson();
             List<String> list1 = gson.fromJson(imgs, new TypeToken<List<String>>() {
             }.getType());
-            imgList.addAll(list1);//网络图片添加进列表
+            rowImgs.addAll(list1);//网络图片添加进列表
         }
 
-        Log.d("TAG", "createHolder------------imgList: "+imgList);
+        Log.d("TAG", "createHolder------------imgList: "+rowImgs);
 
-        // When there are images, each row gets a new SupplyGridViewAdapter with this adapter as
-        // its click listener.
-        if (imgList.size() > 0) { //有图片显示GridView
-            SupplyGridViewAdapter adapter = new SupplyGridViewAdapter(context, imgList, this);
+        // When there are images, each row gets a new SupplyGridViewAdapter over its own images,
+        // with a click listener that opens the dialog over that row's images.
+        if (rowImgs.size() > 0) { //有图片显示GridView
+            SupplyGridViewAdapter adapter = new SupplyGridViewAdapter(context, rowImgs, new SupplyGridViewAdapter.OnItemChildClickListener() {
+                @Override
+                public void onItemChildClick() {
+                    imgList.clear();
+                    imgList.addAll(rowImgs);
+                    SupplyAdapter.this.onItemChildClick();
+                }
+            });
+            gridView.setVisibility(View.VISIBLE);
             gridView.setAdapter(adapter);
         } else {
             gridView.setVisibility(View.GONE);
