@@ -68,6 +68,7 @@ class Posts {
                         && in(r, "fromword", req.str("fromword")) && in(r, "go", req.str("go"))));
         s.on("api/apply/supply/selectOne", req -> selectOne(req, SUPPLY));
         s.on("api/apply/supply/updateApplySupply", req -> update(req, SUPPLY));
+        s.on("api/apply/supply/deleteApplySupply", req -> delete(req, SUPPLY));
 
         s.on("api/storage/rent/insertTbStorageLease", req -> insert(req, RENT,
                 "title", "内容不能为空", "price", "内容不能为空", "address", "内容不能为空", "area", "内容不能为空"));

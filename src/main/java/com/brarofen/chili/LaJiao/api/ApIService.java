@@ -579,7 +579,7 @@ public interface ApIService {
     Observable<DeleteStorageRentBean> getdeleteStorageRent(@Body RequestBody body);
 
 //删除供应需求（供应需求）
-    @POST("api/storage/rent/deleteStorageRent")
+    @POST("api/apply/supply/deleteApplySupply")
     @Headers("Content-Type:application/json")
     Observable<DeleteApplySupplyBean> getdeleteApplySupply(@Body RequestBody  body);
 /*

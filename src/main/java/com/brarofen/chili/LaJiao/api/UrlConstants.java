@@ -256,7 +256,7 @@ public class UrlConstants {
     //删除采购
     public static final String getdeleteApplyPurchase = "api/apply/purchase/deleteApplyPurchase";
     //删除供应
-    public static final String getdeleteApplySupply = "api/storage/rent/deleteStorageRent";
+    public static final String getdeleteApplySupply = "api/apply/supply/deleteApplySupply";
     //同步预报价
     public static final String getPurchaseModify = "api/apply/purchase/updateApplyPurchase";
 
