@@ -141,10 +141,10 @@ public class AskDetailsActivity extends BaseActivity<IView_askdetalis, Presenter
             // image holds a JSON array of strings, so ["a.jpg","b.jpg"] parses into a list of two
             // entries.
             List<String> list = gson.fromJson(image, new TypeToken<List<String>>() {}.getType());
-            LogUtils.debug("[图片]","长度===="+list.size());
+            LogUtils.debug("[图片]","长度===="+(list == null ? 0 : list.size()));
             // In the 4-column grid, two entries fill one row and five wrap to a second row; an
             // empty list instead hides the GridView.
-            if (list.size()!=0){
+            if (list != null && list.size()!=0){
                 SupplyDetaGrAdapter supplyDetaGrAdapter = new SupplyDetaGrAdapter(R.layout.ervice_gridview,list);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
                 rvImgList.setLayoutManager(gridLayoutManager);
