@@ -107,9 +107,9 @@ public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter
     /**
      * Set by the picker callbacks and concatenated, province first, into the submitted address.
      */
-    private String province;
-    private String city;
-    private String area;
+    private String province = "";
+    private String city = "";
+    private String area = "";
 
     @Override
     protected void initView() {
@@ -267,6 +267,9 @@ public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter
                     // The tapped province's name, later used both in the address label and in the
                     // submit call.
                     province = meth;
+                    city = "";
+                    area = "";
+                    mDete.setOnClickListener(null);
                     //首先将横 平 竖 摆 好 每个控件
                    initprovince(i);
                     // Order matters only at the city level: initprovince reads mList1, not
@@ -286,6 +289,8 @@ public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter
                     // initCiyt below reads datalist at position i, which still holds the cities
                     // shown in the tapped grid, before the area list is refilled.
                     city = meth;
+                    area = "";
+                    mDete.setOnClickListener(null);
                     //首先将横 平 竖 摆 好 每个控件
                   initCiyt(i);
 
@@ -338,6 +343,7 @@ public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter
                     mCity_rl.setVisibility(View.VISIBLE);
                     datalist.clear();
                     mListBeanlist.clear();
+                    mDete.setOnClickListener(null);
                     rentalCityAdapter.notifyDataSetChanged();
                     rentalAreaAdapter.notifyDataSetChanged();
                 }
