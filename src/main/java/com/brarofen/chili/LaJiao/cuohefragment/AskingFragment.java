@@ -294,6 +294,7 @@ public class AskingFragment extends BaseFragment<IView_asking,Presenter_asking> 
                             area = name;
                             page = 1;
                             list.clear();
+                            askListAdapter.notifyDataSetChanged();
                             mMBasePresenter.getAskList("3",page+"","0",memberId,token,timeStamp,pricete,citty,area);
                         }
                     });

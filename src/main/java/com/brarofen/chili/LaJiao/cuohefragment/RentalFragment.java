@@ -273,6 +273,7 @@ public class RentalFragment extends BaseFragment<IView_rentalf, Presenter_rental
                             area = name;
                             page = 1;
                             list.clear();
+                            rentListAdapter.notifyDataSetChanged();
                             mMBasePresenter.getRentList("10",page+"","0",token,memberId,timeStamp,pricete,citty,area);
                         }
                     });
