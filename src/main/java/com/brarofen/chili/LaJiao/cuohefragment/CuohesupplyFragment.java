@@ -295,15 +295,9 @@ public class CuohesupplyFragment extends BaseFragment<IView_supplyFragment, Pres
                 showMap();
                 break;
             case R.id.ll_pur_pz:
-                // The variety list arrives asynchronously in getBList, which opens the popup. The
-                // size check below therefore sees data from an earlier request, so the highlight
-                // only appears once a list has loaded before.
+                // The variety list arrives asynchronously in getBList, which opens the popup and
+                // highlights the header once the list has loaded.
                 mMBasePresenter.getBList();
-                if (data.size() > 0) {
-                    tv_pinzhong.setTextColor(getResources().getColorStateList(R.color.red));
-                    im.setVisibility(View.GONE);
-                    shang_iv_icon.setVisibility(View.VISIBLE);
-                }
                 break;
 
 
@@ -452,6 +446,7 @@ public class CuohesupplyFragment extends BaseFragment<IView_supplyFragment, Pres
                     // This runs before datalist is replaced, but it reads the province list, so
                     // `position` indexes the tapped province.
                     initprovince(position);
+                    mDete.setOnClickListener(null);
                     datalist.clear();
                     // Cities are copied into `datalist` rather than swapped in, because
                     // cityAdapter holds a reference to `datalist` itself.
@@ -469,6 +464,7 @@ public class CuohesupplyFragment extends BaseFragment<IView_supplyFragment, Pres
                     // This must run before `mListBeanlist` is cleared. It reads `datalist`, which
                     // still holds the cities the tapped position refers to.
                     initCiyt(position);
+                    mDete.setOnClickListener(null);
                     mListBeanlist.clear();
                     for (int i = 0; i < list.size(); i++) {
                         mListBeanlist.add(list.get(i));
@@ -507,6 +503,7 @@ public class CuohesupplyFragment extends BaseFragment<IView_supplyFragment, Pres
                     mCity_im.setVisibility(View.GONE);
                     mCity_tv.setVisibility(View.GONE);
                     mCity_rl.setVisibility(View.VISIBLE);
+                    mDete.setOnClickListener(null);
                     datalist.clear();
                     mListBeanlist.clear();
                     cityAdapter.notifyDataSetChanged();
@@ -600,6 +597,11 @@ public class CuohesupplyFragment extends BaseFragment<IView_supplyFragment, Pres
         BListBean bListBean = (BListBean) o;
         if (bListBean != null) {
             data = bListBean.getData();
+            if (data.size() > 0) {
+                tv_pinzhong.setTextColor(getResources().getColorStateList(R.color.red));
+                im.setVisibility(View.GONE);
+                shang_iv_icon.setVisibility(View.VISIBLE);
+            }
             showPopuwindow();
         }
     }
