@@ -118,8 +118,8 @@ public class RentDetailsActivity extends BaseActivity<IView_rentdetails, Present
             // list of two.
             List<String> list = new Gson().fromJson(json, new TypeToken<List<String>>() {
             }.getType());
-            LogUtils.debug("[图片]", "长度====" + list.size());
-              if (list.size() != 0){
+            LogUtils.debug("[图片]", "长度====" + (list == null ? 0 : list.size()));
+              if (list != null && list.size() != 0){
                   SupplyDetaGrAdapter adapter = new SupplyDetaGrAdapter(R.layout.ervice_gridview, list);
                   // Four columns: six images fill one row of 4 and a second row of 2.
                   rvImgList.setLayoutManager(new GridLayoutManager(this, 4));
