@@ -235,6 +235,9 @@ public class RentalFragment extends BaseFragment<IView_rentalf, Presenter_rental
                     datalist.clear();
                     datalist.addAll(list);
                     purCityAdapter.notifyDataSetChanged();
+                    mListBeanlist.clear();
+                    purAreaAdapter.notifyDataSetChanged();
+                    mDete.setOnClickListener(null);
                 }
             });
 
