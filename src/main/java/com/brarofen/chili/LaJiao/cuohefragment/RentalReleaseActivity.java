@@ -199,6 +199,9 @@ public class RentalReleaseActivity extends BaseActivity<IView_rentalrelease,Pres
             mArea_rl.setAdapter(areaAdapter);
             provinceAdapter.setOnCityClickListener((list, name, i) -> {
                 province = name;
+                city = null;
+                area = null;
+                mDete.setOnClickListener(null);
                 initprovince(i);
                 datalist.clear();
                 datalist.addAll(list);
@@ -206,6 +209,8 @@ public class RentalReleaseActivity extends BaseActivity<IView_rentalrelease,Pres
             });
             cityAdapter.setOnAreaClickListener((list, name, i) -> {
                 city = name;
+                area = null;
+                mDete.setOnClickListener(null);
                 initCiyt(i);
                 mListBeanlist.clear();
                 mListBeanlist.addAll(list);
@@ -416,7 +421,7 @@ public class RentalReleaseActivity extends BaseActivity<IView_rentalrelease,Pres
                 mListBeanlist.clear();
             }
             rentalCityAdapter.notifyDataSetChanged();
-            rentalCityAdapter.notifyDataSetChanged();
+            mArea_rl.getAdapter().notifyDataSetChanged();
         }
     }
 
