@@ -133,13 +133,11 @@ public class SupplyDetailsctivity extends BaseActivity<IView_supplydetails, Pres
                     mGridView.setVisibility(View.GONE);
                 }else {
                     Gson gson = new Gson();
-                    // Gson returns null for the JSON literal "null", so the size call below would
-                    // then throw.
                     List<String> data1 = gson.fromJson(image,new TypeToken<List<String>>(){}.getType());
-                    LogUtils.debug("[图片]","长度===="+data1.size());
+                    LogUtils.debug("[图片]","长度===="+(data1 == null ? 0 : data1.size()));
                     // Images go into rvImgList as a 4-column grid; an empty array leaves it
                     // without an adapter.
-                    if (data1.size()!=0){
+                    if (data1 != null && data1.size()!=0){
                         SupplyDetaGrAdapter adapter = new SupplyDetaGrAdapter(R.layout.ervice_gridview,data1);
                         rvImgList.setLayoutManager(new GridLayoutManager(SupplyDetailsctivity.this,4));
                         rvImgList.setAdapter(adapter);
