@@ -150,7 +150,11 @@ public class EditActivity extends BaseActivity<IView_edit, Presenter_edit> imple
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 1 && requestCode <= 3 && data != null) {
             Tiny.getInstance().source(data.getData()).asFile().withOptions(new Tiny.FileCompressOptions())
-                    .compress((isSuccess, bitmap, outfile, t) -> mMPresenter.uploadImg(outfile, requestCode));
+                    .compress((isSuccess, bitmap, outfile, t) -> {
+                        if (isSuccess && outfile != null) {
+                            mMPresenter.uploadImg(outfile, requestCode);
+                        }
+                    });
         }
     }
 

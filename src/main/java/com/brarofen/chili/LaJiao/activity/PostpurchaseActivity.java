@@ -160,7 +160,11 @@ public class PostpurchaseActivity extends BaseActivity<IView_postpur, Presenter_
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && data != null) {
             Tiny.getInstance().source(data.getData()).asFile().withOptions(new Tiny.FileCompressOptions())
-                    .compress((isSuccess, bitmap, outfile, t) -> mMPresenter.uploadImg(outfile));
+                    .compress((isSuccess, bitmap, outfile, t) -> {
+                        if (isSuccess && outfile != null) {
+                            mMPresenter.uploadImg(outfile);
+                        }
+                    });
         }
     }
 

@@ -441,8 +441,8 @@ public class SupplyReleaseActivity extends BaseActivity<IView_supplyrelease, Pre
 
                 // 生成压缩配置对象
                 Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
-                // Compression runs asynchronously. The callback uploads outfile without checking
-                // isSuccess.
+                // Compression runs asynchronously. The callback uploads outfile only when
+                // compression succeeded.
                 Tiny.getInstance()
                         .source(selectImageUri)
                         .asFile()
@@ -450,7 +450,11 @@ public class SupplyReleaseActivity extends BaseActivity<IView_supplyrelease, Pre
                         // 设置压缩执行完后的回调
                         .compress((isSuccess, bitmap, outfile, t) -> {
                             // 上传压缩后的文件
-                            mMPresenter.uploadImg(outfile);
+                            if (isSuccess && outfile != null) {
+                                mMPresenter.uploadImg(outfile);
+                            } else {
+                                Toast.makeText(SupplyReleaseActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                            }
 
                         });
 
