@@ -122,6 +122,10 @@ public class AllReviewFragment extends BaseFragment<IView_morecomment, Presenter
 
 
             Log.d("TAG", "getCommenttotal: "+bean.getData().getTotal());
+            total = data.getTotal();
+            if (Click != null) {
+                Click.getClick(total);
+            }
 
             list.addAll(data.getList());
             mAllAdapter.notifyDataSetChanged();
@@ -141,10 +145,11 @@ public class AllReviewFragment extends BaseFragment<IView_morecomment, Presenter
     }
 
     /**
-     * Registers the listener that initView passes total to. It must be set before initView runs,
-     * or the callback is skipped.
+     * Registers the listener and passes it the total stored so far; getComment passes it each new
+     * total.
      */
     public void getAllReview(onCLick click) {
         Click = click;
+        click.getClick(total);
     }
 }
