@@ -457,9 +457,10 @@ public class HomeFragment extends BaseFragment<IView_home, Presenter_home> imple
     @Override
     public void getProductListFail() {
         // A failed request still ends the matching header or footer animation so the layout does
-        // not stay stuck loading. curPage has already been incremented on load-more, so the failed
-        // page is skipped next time.
+        // not stay stuck loading. On load-more curPage is stepped back, so the failed page is
+        // requested again next time.
         if (isLoadMore) {
+            --curPage;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
