@@ -30,9 +30,9 @@ public class MaterialsFragment extends BaseFragment<IView_materials, Presenter_m
     @BindView(R.id.refund_tv)
     RecyclerView mRecyclerView;
     /**
-     * Current page number. Load-more increments it, and refresh resets it to 0.
+     * Current page number. Load-more increments it, and refresh resets it to 1.
      */
-    private int page = 0;
+    private int page = 1;
     private MaerialsAdapter mMaterialsAdapter;
     /**
      * The adapter is built over this same list instance, so only in-place changes followed by a
@@ -80,8 +80,9 @@ public class MaterialsFragment extends BaseFragment<IView_materials, Presenter_m
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The page is reset and the list emptied before the request, so the response
                 // appends to an empty list instead of duplicating items.
-                page = 0;
+                page = 1;
                 list.clear();
+                mMaterialsAdapter.notifyDataSetChanged();
                 mMBasePresenter.getAgrList("0", page + "", "10", "", "", token, timeStamp, memberId);
                 refreshLayout.finishRefresh();
             }
