@@ -66,6 +66,11 @@ public class EMClient {
         }
     }
 
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        logout(unbindToken);
+        callback.onSuccess();
+    }
+
     public String getCurrentUser() {
         return sp == null ? null : sp.getString("current", null);
     }

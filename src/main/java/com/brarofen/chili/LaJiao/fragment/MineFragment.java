@@ -57,6 +57,7 @@ import com.google.gson.JsonObject;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.huawei.multimedia.audiokit.utils.LogUtils;
+import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
@@ -408,7 +409,20 @@ public class MineFragment extends BaseFragment<IView_mine, Presenter_mine>
         SpUtil.setParam("pass", "");
         SpUtil.setParam("token", "");
         ObjectBoxManage.get().boxFor(ShopAuthBean.class).removeAll();
-        EMClient.getInstance().logout(true);
+        EMClient.getInstance().logout(true, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                Log.d("[退出登录]", "logout error " + code + ": " + error);
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
         getActivity().startActivity(new Intent(getActivity(), LoginAcitytiy.class));
         getActivity().finish();
 
