@@ -94,17 +94,12 @@ public class PraiseFragment extends BaseFragment<IView_morecomment, Presenter_mo
                 // replaces the list instead of being appended after stale rows.
                 page = 1;
                 list.clear();
+                mAllAdapter.notifyDataSetChanged();
                 mMBasePresenter.getComment(memberId, id, page + "", "10", "3", token, timeStamp);
                 refreshLayout.finishRefresh();
             }
         });
         mMBasePresenter.getComment(memberId, id, page + "", "10", "3", token, timeStamp);
-        // The callback is invoked right after the first request is issued. It sees only the total
-        // stored by getComment before this point, which is still 0 unless a response has already
-        // been handled. getPraise must be called before initView for this callback to fire.
-        if (Lick != null) {
-            Lick.Click(total);
-        }
     }
 
     @Override
@@ -121,6 +116,10 @@ public class PraiseFragment extends BaseFragment<IView_morecomment, Presenter_mo
             mAllAdapter.notifyDataSetChanged();
             // Each response overwrites total, so it reflects the most recent page received.
             total = dataBean.getTotal();
+            // The callback is invoked with the total each time a response is handled.
+            if (Lick != null) {
+                Lick.Click(total);
+            }
         }
 
     }
@@ -128,11 +127,12 @@ public class PraiseFragment extends BaseFragment<IView_morecomment, Presenter_mo
     private Click Lick;
 
     /**
-     * This stores the callback that initView invokes with the total. A later call replaces the
-     * earlier callback.
+     * This stores the callback and passes it the total stored so far; getComment invokes it again
+     * with each new total. A later call replaces the earlier callback.
      */
     public void getPraise(Click lick) {
         this.Lick = lick;
+        lick.Click(total);
     }
 
     public interface Click {
