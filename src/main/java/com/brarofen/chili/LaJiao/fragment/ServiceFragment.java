@@ -166,7 +166,7 @@ public class ServiceFragment extends BaseFragment<IView_servicefragment, Present
 
     @Override
     public void getServiceListSuccess(QuestionListBean.DataBean data) {
-        // When data is null, neither finishRefresh nor finishLoadMore is called here.
+        // When data is null, the request is handled as a failure.
         if (data != null) {
             totalPage = data.getPages();
 
@@ -180,6 +180,8 @@ public class ServiceFragment extends BaseFragment<IView_servicefragment, Present
             }
             questionList.addAll(data.getList());
             mAdapter.notifyDataSetChanged();
+        } else {
+            getServiceListFail();
         }
     }
 
@@ -187,6 +189,7 @@ public class ServiceFragment extends BaseFragment<IView_servicefragment, Present
     public void getServiceListFail() {
         // 刷新、加载完成
         if (isLoadMore) {
+            page -= 1;
             mSmartRefreshLayout.finishLoadMore();
         } else {
             mSmartRefreshLayout.finishRefresh();
