@@ -46,6 +46,7 @@ public class CommodityFragment extends BaseFragment<IView_commodity, Presenter_c
     }
 
     private int page = 1;
+    private int pendingPage = 1;
 
     @Override
     protected void initData() {
@@ -60,10 +61,9 @@ public class CommodityFragment extends BaseFragment<IView_commodity, Presenter_c
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and is not rolled back if the request
-                // fails.
-                page++;
-                mMBasePresenter.getCollectList(memberId, page + "", "10", token, timeStamp);
+                // The next page is requested, and the page only advances once its reply arrives.
+                pendingPage = page + 1;
+                mMBasePresenter.getCollectList(memberId, pendingPage + "", "10", token, timeStamp);
                 // The loading indicator is closed at once, before any reply arrives.
                 refreshLayout.finishLoadMore();
             }
@@ -74,6 +74,7 @@ public class CommodityFragment extends BaseFragment<IView_commodity, Presenter_c
             public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新加载
                 page = 1;
+                pendingPage = 1;
                 // Clearing and redrawing before the request means the list shows empty until the
                 // reply adds rows.
                 list.clear();
@@ -95,6 +96,7 @@ public class CommodityFragment extends BaseFragment<IView_commodity, Presenter_c
             // Rows are appended, never replaced; refresh relies on the clear above to avoid
             // duplicates. A null data or list from the reply throws here.
             list.addAll(data.getList());
+            page = pendingPage;
             commodAdapter.notifyDataSetChanged();
 
         }
