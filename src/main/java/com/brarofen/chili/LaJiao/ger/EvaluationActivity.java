@@ -71,7 +71,11 @@ public class EvaluationActivity extends BaseActivity<IView_comment, Presenter_co
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && data != null && data.getData() != null) {
             Tiny.getInstance().source(data.getData()).asFile().withOptions(new Tiny.FileCompressOptions())
-                    .compress((isSuccess, bitmap, outfile, t) -> mMPresenter.uploadImg(outfile));
+                    .compress((isSuccess, bitmap, outfile, t) -> {
+                        if (isSuccess && outfile != null) {
+                            mMPresenter.uploadImg(outfile);
+                        }
+                    });
         }
     }
 
