@@ -109,6 +109,9 @@ public class FootPrintActivity extends BaseActivity<IView_footprint,Presenter_fo
                         }
                     }
                 }
+                if (stringBuilder.length() == 0) {
+                    break;
+                }
                 // No loading dialog is shown here; removeSuccess shows it before reloading the
                 // list.
                 mMPresenter.removeItems(stringBuilder.toString());
@@ -164,6 +167,8 @@ public class FootPrintActivity extends BaseActivity<IView_footprint,Presenter_fo
     @Override
     public void removeSuccess() {
         // After a removal the whole list is fetched again instead of deleting rows locally.
+        ll_detele.setVisibility(View.GONE);
+        tv_foot.setVisibility(View.GONE);
         ViewLoading.show(this);
         mMPresenter.getfootprint();
     }
