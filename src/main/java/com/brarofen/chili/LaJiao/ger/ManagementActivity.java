@@ -100,6 +100,7 @@ public class ManagementActivity extends BaseActivity<IManagementView, Management
         if (isRefresh) {
             smartRefreshLayout.finishRefresh();
         } else {
+            currPage--;
             smartRefreshLayout.finishLoadMore();
         }
     }
@@ -114,8 +115,8 @@ public class ManagementActivity extends BaseActivity<IManagementView, Management
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (currPage < total) {
-            // A failed load more keeps the advanced page, so the next attempt asks for the page
-            // after it.
+            // A failed load more rolls the page back, so the next attempt asks for the same page
+            // again.
             currPage++;
             isRefresh = false;
             mMPresenter.getMyCommentList();
