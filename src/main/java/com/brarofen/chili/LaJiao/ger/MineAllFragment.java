@@ -161,11 +161,12 @@ public class MineAllFragment extends BaseFragment<IView_mineall, Presenter_minea
 
     @Override
     public void getOrderListFail() {
-        // Only the indicator is stopped here. page is not rolled back, so a failed load-more
-        // leaves it advanced.
-        if (isLoadMore)
+        // The indicator is stopped here. A failed load-more rolls page back, so the same page is
+        // requested again next time.
+        if (isLoadMore) {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
-        else mSmartRefreshLayout.finishRefresh();
+        } else mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
