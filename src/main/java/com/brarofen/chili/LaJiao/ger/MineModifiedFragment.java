@@ -172,8 +172,19 @@ public class MineModifiedFragment extends BaseFragment<IView_modified, Presenter
             text.setText("删除订单");
 
             if (text.getText().toString().equals("删除订单")){
-                // Removes at the index stored by the last Detele call.
-                Detele(order,i);
+                // Removes the row of the cancelled order, looked up by its id in the current list.
+                int position = -1;
+                for (int k = 0; k < list.size(); k++) {
+                    if (order.equals(list.get(k).getOrderId())) {
+                        position = k;
+                        break;
+                    }
+                }
+                if (position >= 0) {
+                    Detele(order, position);
+                } else {
+                    mMBasePresenter.getRemove();
+                }
             }
         }
         }
