@@ -219,8 +219,19 @@ public class MinePaidFragment extends BaseFragment<IView_paid, Presenter_paid> i
             // always runs and the item is deleted as well.
             txtView.setText("删除订单");
             if(txtView.getText().toString().equals("删除订单")){
-                // Uses the position last stored in i, which only Detele assigns.
-                Detele(order,i);
+                // Looks up where the cancelled order sits in the current list.
+                int position = -1;
+                for (int k = 0; k < list.size(); k++) {
+                    if (String.valueOf(list.get(k).getOrderId()).equals(order)) {
+                        position = k;
+                        break;
+                    }
+                }
+                if (position >= 0) {
+                    Detele(order,position);
+                } else {
+                    mMBasePresenter.getRemove();
+                }
             }
 
         }
