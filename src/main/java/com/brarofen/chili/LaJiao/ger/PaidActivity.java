@@ -175,9 +175,8 @@ public class PaidActivity extends BaseActivity<IView_paidactivity, Presenter_pai
     @Override
     public void getInfo(Object t) {
         OrderInfoBean orderInfoBean = (OrderInfoBean) t;
-        // If data is null the address block is skipped, but data.getDetailList() below still
-        // dereferences it and would throw.
-        if (orderInfoBean != null) {
+        // If data is null nothing is shown.
+        if (orderInfoBean != null && orderInfoBean.getData() != null) {
             mDataBean = orderInfoBean.getData();
             //获取地址
             OrderInfoBean.DataBean data = orderInfoBean.getData();
