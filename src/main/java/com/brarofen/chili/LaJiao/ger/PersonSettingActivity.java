@@ -293,9 +293,13 @@ public class PersonSettingActivity extends BaseActivity<IView_personsetting, Pre
                             Uri selectedImage = data.getData();
                             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
                             // Compression runs asynchronously. The callback uploads outfile
-                            // without checking success.
+                            // only when compression succeeded.
                             Tiny.getInstance().source(selectedImage).asFile().withOptions(options).compress((success, bitmap, outfile, t) -> {
-                                mMPresenter.uploadImg(outfile);
+                                if (success && outfile != null) {
+                                    mMPresenter.uploadImg(outfile);
+                                } else {
+                                    Toast.makeText(PersonSettingActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                                }
                             });
                         } catch (Exception e) {
                             Toast.makeText(PersonSettingActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
@@ -311,7 +315,11 @@ public class PersonSettingActivity extends BaseActivity<IView_personsetting, Pre
                                 + getPackageName() + "/thumb/" + "Temp.png");
                         Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
                         Tiny.getInstance().source(file.getAbsolutePath()).asFile().withOptions(options).compress((success, bitmap, outfile, t) -> {
-                            mMPresenter.uploadImg(outfile);
+                            if (success && outfile != null) {
+                                mMPresenter.uploadImg(outfile);
+                            } else {
+                                Toast.makeText(PersonSettingActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                            }
                         });
                     }
 
