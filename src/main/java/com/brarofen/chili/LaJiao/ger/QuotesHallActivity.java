@@ -66,9 +66,8 @@ public class QuotesHallActivity extends BaseActivity<IView_quohall, Presenter_qu
         mQuotesAdapter.SClcik(new QuotesAdapter.OnClick() {
             @Override
             public void getClick(int length) {
+                // The list is reloaded from page 0 once the delete reply arrives.
                 mMPresenter.getListDelete(memberid,""+length,token,timeStamp);
-                list.clear();
-                mQuotesAdapter.notifyDataSetChanged();
             }
         });
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -114,6 +113,10 @@ public class QuotesHallActivity extends BaseActivity<IView_quohall, Presenter_qu
         ShareRemoveBean shareRemoveBean = ((ShareRemoveBean) data);
         if (shareRemoveBean != null) {
             ToastUtil.showShort(shareRemoveBean.getMsg());
+            list.clear();
+            mQuotesAdapter.notifyDataSetChanged();
+            page=0;
+            mMPresenter.getList((String) SpUtil.getParam("memberId",""),""+page,"10",token,timeStamp);
         }
     }
 
