@@ -120,9 +120,8 @@ public class RuleDetailsActivity extends BaseActivity<IView_ruledetails, Present
      * 从asset读取
      */
     private String getFromAssets() {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open("article.html"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open("article.html"));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             StringBuilder result = new StringBuilder();
             // readLine strips line endings and the lines are appended without them, so the
