@@ -1,5 +1,6 @@
 package com.brarofen.chili.LaJiao.ger;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.brarofen.chili.LaJiao.base.BaseActivity;
 import com.brarofen.chili.LaJiao.bean.OrderInfoBean;
 import com.brarofen.chili.LaJiao.presenter.Presenter_seller;
 import com.brarofen.chili.LaJiao.util.SpUtil;
+import com.brarofen.chili.LaJiao.util.TimeStampUtils;
 import com.brarofen.chili.LaJiao.view.IView_seller;
 
 import java.util.List;
@@ -115,9 +117,9 @@ public class SellerPaysActivity extends BaseActivity<IView_seller, Presenter_sel
         this.number.setText("X"+total);
         this.money.setText("￥"+list.get(0).getAllPrice());
         this.shifu.setText("￥"+((OrderInfoBean) bean).getData().getPayment());
-        // createAt is a long and is printed as a raw number with no date formatting.
-        this.creatime.setText("创建时间："+createAt);
-        this.paytime.setText("付款时间:"+payAt);
+        // createAt and payAt are millisecond timestamps and are shown as formatted dates and times.
+        this.creatime.setText("创建时间："+TimeStampUtils.timeStampToString("yyyy年MM月dd日 HH:mm", createAt));
+        this.paytime.setText("付款时间:"+(TextUtils.isEmpty(payAt) ? "" : TimeStampUtils.timeStampToString("yyyy年MM月dd日 HH:mm", Long.parseLong(payAt))));
         Glide.with(this).load(goodsImg).into(im);
     }
 }
