@@ -85,12 +85,13 @@ public class ShopFragment extends BaseFragment<IView_favshop, Presenter_favshop>
     }
 
     /**
-     * After a failed load-more, currPage keeps the incremented value, so the next load-more asks
-     * for the page after the one that failed.
+     * After a failed load-more, currPage steps back, so the next load-more asks for the page that
+     * failed again.
      */
     @Override
     public void getShopListFail() {
         if (isLoad) {
+            currPage--;
             mSmartRefreshLayout.finishLoadMore();
         } else {
             mSmartRefreshLayout.finishRefresh();
