@@ -52,7 +52,11 @@ public class YiJianActivity extends BaseActivity<IView_yijian, Presenter_yijian>
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && data != null && data.getData() != null) {
             Tiny.getInstance().source(data.getData()).asFile().withOptions(new Tiny.FileCompressOptions())
-                    .compress((isSuccess, bitmap, outfile, t) -> mMPresenter.uploadImg(outfile));
+                    .compress((isSuccess, bitmap, outfile, t) -> {
+                        if (isSuccess) {
+                            mMPresenter.uploadImg(outfile);
+                        }
+                    });
         }
     }
 
