@@ -32,6 +32,8 @@ public class DirectSalesModel extends BaseModle {
             public void onNext(BListBean listBean) {
                 if (listBean.getCode()==0){
                     resultCallBack.onSuccess(listBean);
+                }else {
+                    resultCallBack.onFail(listBean.getMsg());
                 }
             }
         });

@@ -41,6 +41,8 @@ public class Model_basic extends BaseModle {
             public void onNext(BListBean bListBean) {
                 if (bListBean.getCode() == 0) {
                     resultCallBack.onSuccess(bListBean);
+                } else {
+                    resultCallBack.onFail(bListBean.getMsg());
                 }
             }
         });

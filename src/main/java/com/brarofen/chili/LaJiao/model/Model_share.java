@@ -92,6 +92,8 @@ public class Model_share extends BaseModle {
                         if (listBean.getCode() == 0) {
 
                             resultCallBack.onSuccess(listBean.getData());
+                        } else {
+                            resultCallBack.onFail(listBean.getMsg());
                         }
 
                     }

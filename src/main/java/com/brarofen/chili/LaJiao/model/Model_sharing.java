@@ -37,6 +37,8 @@ public class Model_sharing extends BaseModle {
                         if(listBean.getCode() == 0){
 
                             resultCallBack.onSuccess(listBean);
+                        } else {
+                            resultCallBack.onFail(listBean.getMsg());
                         }
 
                     }
