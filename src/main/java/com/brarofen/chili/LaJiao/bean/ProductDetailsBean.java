@@ -4,6 +4,7 @@ import java.util.List;
 
 public class ProductDetailsBean {
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {
@@ -12,6 +13,14 @@ public class ProductDetailsBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public DataBean getData() {

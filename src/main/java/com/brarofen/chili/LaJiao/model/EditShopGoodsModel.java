@@ -47,6 +47,8 @@ public class EditShopGoodsModel extends BaseModle {
             public void onNext(ProductDetailsBean productListBean) {
                 if (productListBean.getCode()==0){
                     resultCallBack.onSuccess(productListBean);
+                }else {
+                    resultCallBack.onFail(productListBean.getMsg());
                 }
             }
         });
@@ -123,6 +125,8 @@ public class EditShopGoodsModel extends BaseModle {
             public void onNext(BListBean listBean) {
                 if (listBean.getCode()==0){
                     resultCallBack.onSuccess(listBean);
+                }else {
+                    resultCallBack.onFail(listBean.getMsg());
                 }
             }
         });
