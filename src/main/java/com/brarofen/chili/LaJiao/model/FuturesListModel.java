@@ -86,6 +86,8 @@ public class FuturesListModel extends BaseModle {
 
                         if (bListBean.getCode() == 0) {
                             callBack.onSuccess(bListBean);
+                        } else {
+                            callBack.onFail(bListBean.getMsg());
                         }
                     }
 
