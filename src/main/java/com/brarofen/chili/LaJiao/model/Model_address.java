@@ -60,7 +60,7 @@ public class Model_address extends BaseModle {
 
                 String json = new Gson().toJson(params);
                 RequestBody body
-                        = RequestBody.create(MediaType.parse("application/json,charset-UTF-8")
+                        = RequestBody.create(MediaType.parse("application/json;charset=UTF-8")
                 , json);
 
                 HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
