@@ -32,7 +32,7 @@ public class Model_answerdetails extends BaseModle {
 
         String json = new Gson().toJson(params);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("application/json,charset-UTF-8"), json);
+                .create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getAnswerDetails(requestBody)
@@ -65,7 +65,7 @@ public class Model_answerdetails extends BaseModle {
 
             String json = new Gson().toJson(params);
             RequestBody requestBody = RequestBody
-                    .create(MediaType.parse("application/json,charset-UTF-8"), json);
+                    .create(MediaType.parse("application/json; charset=utf-8"), json);
 
             HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                     .getSecondaryList(requestBody)
@@ -98,7 +98,7 @@ public class Model_answerdetails extends BaseModle {
 
             String json = new Gson().toJson(params);
             RequestBody requestBody = RequestBody
-                    .create(MediaType.parse("application/json,charset-UTF-8"), json);
+                    .create(MediaType.parse("application/json; charset=utf-8"), json);
 
             HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                     .getSecondLevel(requestBody)
