@@ -26,7 +26,7 @@ public class Model_area extends BaseModle {
         newmap.put("token",token);
         newmap.put("timestamp",tioms+"");
         String para = new Gson().toJson(newmap);
-        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),para);
+        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),para);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getServiceList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ServiceListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
