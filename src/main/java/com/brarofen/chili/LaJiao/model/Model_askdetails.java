@@ -25,7 +25,7 @@ public class Model_askdetails extends BaseModle {
         newmap.put("token", token);
         newmap.put("timestamp", timestamp + "");
         String s = new Gson().toJson(newmap);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getAskDetails(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AskDetailsBean>() {
             @Override
             public void onSubscribe(Disposable d) {
