@@ -30,7 +30,7 @@ public class Model_askrelease extends BaseModle {
         newmap.put("token", token);
         newmap.put("timestamp", timestamp+"");
         String s = new Gson().toJson(newmap);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getAskrelease(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<AskReleaseBean>() {
             @Override
             public void onSubscribe(Disposable d) {
