@@ -83,7 +83,7 @@ public class Model_basic extends BaseModle {
         newmap.put("shopName", shopName);
         newmap.put("shopDesc", shopDesc);
         String s = new Gson().toJson(newmap);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getShopChange(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShopChangeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
