@@ -46,7 +46,7 @@ public class Model_cate extends BaseModle {
         newmap.put("token",token);
         newmap.put("timestamp",System.currentTimeMillis()+"");
         String para = new Gson().toJson(newmap);
-        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),para);
+        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),para);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/",ApIService.class).getSmallsList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<SmallsListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
