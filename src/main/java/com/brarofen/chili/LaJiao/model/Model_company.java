@@ -30,7 +30,7 @@ public class Model_company extends BaseModle {
         map.put("token", token);
         map.put("timestamp",String.valueOf(timestamp));
         String s = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s);
         ApIService service = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class);
         service.getBackOrder(body).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<BackOrderBean>() {
             @Override
