@@ -5,7 +5,12 @@ import java.util.List;
 public class AddRessBean {
 
     private int code;
+    private String msg;
     private List<DataBean> data;
+
+    public String getMsg() {
+        return msg;
+    }
 
     public int getCode() {
         return code;

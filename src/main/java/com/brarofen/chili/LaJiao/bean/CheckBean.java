@@ -3,6 +3,11 @@ package com.brarofen.chili.LaJiao.bean;
 public class CheckBean {
 
     private int code;
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
 
     public int getCode() {
         return code;

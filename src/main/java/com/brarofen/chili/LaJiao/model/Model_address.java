@@ -42,6 +42,8 @@ public class Model_address extends BaseModle {
 
                         if (addRessBean.getCode() == 0) {
                             callBack.onSuccess(addRessBean);
+                        } else {
+                            callBack.onFail(addRessBean.getMsg());
                         }
                     }
 

@@ -49,6 +49,8 @@ public class Model_confir extends BaseModle {
             public void onNext(CheckBean checkBean) {
                 if (checkBean.getCode() == 0) {
                     resultCallBack.onSuccess(checkBean);
+                } else {
+                    resultCallBack.onFail(checkBean.getMsg());
                 }
             }
         });
@@ -91,6 +93,8 @@ public class Model_confir extends BaseModle {
                 if (addOrderBean1.getCode() == 0) {
                     callback.onSuccess(addOrderBean1);
                     Log.d("ss", "onNext: " + addOrderBean);
+                } else {
+                    callback.onFail(addOrderBean1.getMsg());
                 }
             }
         });
@@ -119,6 +123,8 @@ public class Model_confir extends BaseModle {
             public void onNext(AddRessBean addRessBean) {
                 if (addRessBean.getCode() == 0) {
                     callback.onSuccess(addRessBean);
+                } else {
+                    callback.onFail(addRessBean.getMsg());
                 }
             }
         });
