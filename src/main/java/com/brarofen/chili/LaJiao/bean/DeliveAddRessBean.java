@@ -3,6 +3,7 @@ package com.brarofen.chili.LaJiao.bean;
 public class DeliveAddRessBean {
 
     private int code;
+    private String msg;
 
     public int getCode() {
         return code;
@@ -10,5 +11,13 @@ public class DeliveAddRessBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

@@ -2,6 +2,7 @@ package com.brarofen.chili.LaJiao.bean;
 
 public class TheDefaultBean {
     private int code;
+    private String msg;
 
     public int getCode() {
         return code;
@@ -9,5 +10,13 @@ public class TheDefaultBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

@@ -51,6 +51,8 @@ public class Model_deliveaddress extends BaseModle {
                         if (deliveAddRessBean.getCode() == 0) {
                             callBack.onSuccess(deliveAddRessBean);
                             Log.d("ss", "onNext: " +deliveAddRessBean);
+                        } else {
+                            callBack.onFail(deliveAddRessBean.getMsg());
                         }
                     }
                 });
@@ -81,6 +83,8 @@ public class Model_deliveaddress extends BaseModle {
                     public void onNext(AddresschangeBean addresschangeBean) {
                         if (addresschangeBean.getCode()==0){
                             callBack.onSuccess(addresschangeBean);
+                        } else {
+                            callBack.onFail(addresschangeBean.getMsg());
                         }
                     }
                 });
@@ -92,7 +96,7 @@ public class Model_deliveaddress extends BaseModle {
         params.put("token",token);
         params.put("timestamp",String.valueOf(System.currentTimeMillis()));
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getAddressdefault(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
@@ -106,6 +110,8 @@ public class Model_deliveaddress extends BaseModle {
                     public void onNext(TheDefaultBean theDefaultBean) {
                         if (theDefaultBean.getCode()==0){
                             callBack.onSuccess(theDefaultBean);
+                        } else {
+                            callBack.onFail(theDefaultBean.getMsg());
                         }
                     }
                 });
