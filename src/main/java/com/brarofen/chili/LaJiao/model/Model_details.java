@@ -27,7 +27,7 @@ public class Model_details extends BaseModle {
         params.put("token",token);
         params.put("timestamp",String.valueOf(timestamp));
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getQuestionDetails(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
@@ -53,7 +53,7 @@ public class Model_details extends BaseModle {
         params.put("token",token);
         params.put("timestamp",String.valueOf(timestamp));
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getAnswerList(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
@@ -78,7 +78,7 @@ public class Model_details extends BaseModle {
         params.put("token",token);
         params.put("timestamp",String.valueOf(timestamp));
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getLike(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
@@ -103,7 +103,7 @@ public class Model_details extends BaseModle {
         params.put("token",token);
         params.put("timestamp",String.valueOf(timestamp));
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getReplyquestion(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
