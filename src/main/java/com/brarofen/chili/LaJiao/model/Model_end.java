@@ -26,7 +26,7 @@ public class Model_end extends BaseModle {
         params.put("timestamp",String.valueOf(timestamp));
         params.put("memberId",memberId);
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getEnd(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
@@ -50,7 +50,7 @@ public class Model_end extends BaseModle {
         params.put("timestamp",String.valueOf(timestamp));
         params.put("memberId",memberId);
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"),json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getModify(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
