@@ -38,6 +38,8 @@ public class Model_excell extends BaseModle {
                     public void onNext(BListBean bListBean) {
                         if (bListBean.getCode()==0){
                             resultCallBack.onSuccess(bListBean);
+                        } else {
+                            resultCallBack.onFail(bListBean.getMsg());
                         }
                     }
                 });
