@@ -27,7 +27,7 @@ public class Model_footprint extends BaseModle {
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getFootprintList(body).
                 compose(RxUtils.rxObserableSchedulerHelper()) //切换线程
