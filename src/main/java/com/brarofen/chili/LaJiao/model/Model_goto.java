@@ -39,6 +39,8 @@ public class Model_goto extends BaseModle {
                         if (addressBean.getCode() == 0) {
 
                             resultCallBack.onSuccess(addressBean);
+                        } else {
+                            resultCallBack.onFail(String.valueOf(addressBean.getCode()));
                         }
                     }
                 });
