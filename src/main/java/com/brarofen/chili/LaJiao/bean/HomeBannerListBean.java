@@ -4,7 +4,12 @@ import java.util.List;
 
 public class HomeBannerListBean {
     private int code;
+    private String msg;
     private List<DataBean> data;
+
+    public String getMsg() {
+        return msg;
+    }
 
     public int getCode() {
         return code;

@@ -39,6 +39,8 @@ public class Model_home extends BaseModle {
                         Log.d("[轮播]", "onNext: "+homeBannerListBean);
                         if(homeBannerListBean.getCode()==0){
                             callBack.onSuccess(homeBannerListBean);
+                        } else {
+                            callBack.onFail(homeBannerListBean.getMsg());
                         }
                     }
                 });
@@ -64,6 +66,8 @@ public class Model_home extends BaseModle {
                         Log.d("[公告]", "onNext: "+announcementlistBean);
                         if(announcementlistBean.getCode()==0){
                             callBack.onSuccess(announcementlistBean);
+                        } else {
+                            callBack.onFail(announcementlistBean.getMsg());
                         }
                     }
                 });
@@ -86,6 +90,8 @@ public class Model_home extends BaseModle {
                         Log.d("[Top]", "onNext: "+indexTopBean);
                         if(indexTopBean.getCode()==0){
                             callBack.onSuccess(indexTopBean);
+                        } else {
+                            callBack.onFail(indexTopBean.getMsg());
                                                   }
                     }
                 });
@@ -108,6 +114,8 @@ public class Model_home extends BaseModle {
                         public void onNext(BListBean bListBean) {
                             if(bListBean.getCode()==0){
                             resultCallBack.onSuccess(bListBean);
+                        } else {
+                            resultCallBack.onFail(bListBean.getMsg());
                         }
                         }
                     });
