@@ -5,7 +5,12 @@ import java.util.List;
 public class EvaluationListBean {
 
     private int code;
+    private String msg;
     private DataBean data;
+
+    public String getMsg() {
+        return msg;
+    }
 
     public int getCode() {
         return code;

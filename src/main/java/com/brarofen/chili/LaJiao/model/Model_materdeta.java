@@ -142,6 +142,8 @@ public class Model_materdeta extends BaseModle {
                     public void onNext(EvaluationListBean evaluationListBean) {
                         if (evaluationListBean.getCode() == 0) {
                             resultCallBack.onSuccess(evaluationListBean.getData());
+                        } else {
+                            resultCallBack.onFail(evaluationListBean.getMsg());
                         }
                     }
                 });
@@ -155,7 +157,7 @@ public class Model_materdeta extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         String json = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getCollectOrCancel(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
@@ -185,7 +187,7 @@ public class Model_materdeta extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(timestamp));
         String json = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getSpecification(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())

@@ -34,7 +34,7 @@ public class Model_materials extends BaseModle {
         HashMap logMap = new HashMap(hashMap);
         logMap.remove("token");
         Log.d("TAG", "getAgrList: " + new Gson().toJson(logMap));
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getAgrList(hashMap)
                 .compose(RxUtils.rxObserableSchedulerHelper())

@@ -50,7 +50,7 @@ public class Model_postpur extends BaseModle {
         params.put("token",token);
         params.put("timestamp", String.valueOf(System.currentTimeMillis()));
         String json = new Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getInsertApplyPurchase(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
                 .subscribe(new BaseObserver<PurchaseReleaseBean>() {

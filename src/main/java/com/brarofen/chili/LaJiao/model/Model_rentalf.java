@@ -32,7 +32,7 @@ public class Model_rentalf extends BaseModle {
         parameter.put("address",address);
         Gson gson=new Gson();
         String s = gson.toJson(parameter);
-        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getRentaList(requestBody)
                 .compose(RxUtils.rxObserableSchedulerHelper())

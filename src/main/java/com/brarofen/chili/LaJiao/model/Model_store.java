@@ -24,7 +24,7 @@ public class Model_store extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(timestamp));
         String s = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         Observable<ShopInfoBean> observable = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getShopInfo(map);
         observable.compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<ShopInfoBean>() {
             @Override

@@ -30,7 +30,7 @@ public class Modle_chatmod extends BaseModle {
         map.put("timestamp", String.valueOf(timestamp));
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getPurchaseModify(requestBody)
@@ -56,7 +56,7 @@ public class Modle_chatmod extends BaseModle {
         map.put("timestamp", String.valueOf(timestamp));
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getUpdateSupply(requestBody)
@@ -77,7 +77,7 @@ public class Modle_chatmod extends BaseModle {
         map.put("rentId", rentId);
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getupdateStorageRent(requestBody)
@@ -98,7 +98,7 @@ public class Modle_chatmod extends BaseModle {
         map.put("leaseId", leaseId);
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getupdateStorageLease(requestBody)

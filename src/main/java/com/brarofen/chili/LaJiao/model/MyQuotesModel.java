@@ -28,7 +28,7 @@ public class MyQuotesModel extends BaseModle {
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getMyList(requestBody)
@@ -59,7 +59,7 @@ public class MyQuotesModel extends BaseModle {
 
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getShareRemove(requestBody)
