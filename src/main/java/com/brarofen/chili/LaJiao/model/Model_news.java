@@ -31,7 +31,7 @@ public class Model_news extends BaseModle {
 
         Gson gson=new Gson();
         String s = gson.toJson(map);
-        RequestBody body=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody body=RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getInformationlist(body).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<InformationBean>() {
             @Override
