@@ -28,7 +28,7 @@ public class Model_newsdetails extends BaseModle {
         map.put("memberId", memberId);
         Gson gson=new Gson();
         String s = gson.toJson(map);
-        RequestBody body=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody body=RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
 
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getInformationlistDetails(body).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<InformationDetailsBean>() {
