@@ -2,6 +2,7 @@ package com.brarofen.chili.LaJiao.bean;
 
 public class PayBean {
     private int code;
+    private String msg;
     private String data;
 
     public int getCode() {
@@ -10,6 +11,14 @@ public class PayBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public String getData() {

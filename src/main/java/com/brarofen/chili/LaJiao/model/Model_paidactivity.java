@@ -102,6 +102,8 @@ public class Model_paidactivity extends BaseModle {
             public void onNext(PayBean payBean) {
                 if (payBean.getCode() == 0) {
                     resultCallBack.onSuccess(payBean);
+                } else {
+                    resultCallBack.onFail(payBean.getMsg());
                 }
             }
         });
