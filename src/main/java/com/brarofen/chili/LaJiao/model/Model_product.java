@@ -50,6 +50,8 @@ public class Model_product extends BaseModle {
                     public void onNext(ProductDetailsBean bean) {
                         if (bean.getCode()==0){
                             resultCallback.onSuccess(bean);
+                        }else{
+                            resultCallback.onFail(String.valueOf(bean.getCode()));
                         }
                     }
                 });
@@ -63,7 +65,7 @@ public class Model_product extends BaseModle {
         map.put("timestamp",String.valueOf(System.currentTimeMillis()));
         Gson gson = new Gson();
         String route = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), route);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         HttpUilts.getInstance()
                 .getApiserver(baseurl,ApIService.class)
                 .getCollectOrCancel(requestBody)
