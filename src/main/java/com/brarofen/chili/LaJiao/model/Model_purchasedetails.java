@@ -31,7 +31,7 @@ public class Model_purchasedetails extends BaseModle {
        
         Gson gson = new Gson();
         String route = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), route);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         HttpUilts.getInstance()
                 .getApiserver(baseurl, ApIService.class)
                 .getSelectOne(requestBody)
