@@ -31,7 +31,7 @@ public class Model_qit extends BaseModle {
 
         Gson gsonObj = new Gson();
         String json = gsonObj.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         HttpUilts.getInstance()
                 .getApiserver(baseurl, ApIService.class)
