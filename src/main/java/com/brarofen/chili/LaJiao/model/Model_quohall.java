@@ -29,7 +29,7 @@ public class Model_quohall extends BaseModle {
         map.put("timestamp",String.valueOf(timestamp));
         Gson gson = new Gson();
         String route = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), route);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         HttpUilts.getInstance()
                 .getApiserver(baseurl,ApIService.class)
                 .getMyList(requestBody)
@@ -58,7 +58,7 @@ public class Model_quohall extends BaseModle {
         map.put("timestamp",String.valueOf(timestamp));
         Gson gson = new Gson();
         String route = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), route);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         HttpUilts.getInstance()
                 .getApiserver(baseurl, ApIService.class)
                 .getShareRemove(requestBody)
