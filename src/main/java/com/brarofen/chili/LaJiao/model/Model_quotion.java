@@ -24,7 +24,7 @@ public class Model_quotion extends BaseModle {
         newmap.put("purchaseId", kenid);
         newmap.put("pageNum", num);
         newmap.put("pageSize", 10);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), new Gson().toJson(newmap));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(newmap));
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getQuotainList(requestBody).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<QuotainListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
