@@ -36,6 +36,8 @@ public class Model_refun extends BaseModle {
                     public void onNext(SaleOrderListBean bean) {
                         if (bean.getCode()==0){
                             callBack.onSuccess(bean);
+                        } else {
+                            callBack.onFail(String.valueOf(bean.getCode()));
                         }
                     }
                 });
