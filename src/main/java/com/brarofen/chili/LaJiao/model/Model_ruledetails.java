@@ -27,7 +27,7 @@ public class Model_ruledetails extends BaseModle {
         parameter.put("timestamp",String.valueOf(timestamp));
         Gson gson=new Gson();
         String s = gson.toJson(parameter);
-        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody requestBody=RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s);
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class)
                 .getRuleInfo(requestBody)
                 .compose(RxUtils.rxObserableSchedulerHelper())
