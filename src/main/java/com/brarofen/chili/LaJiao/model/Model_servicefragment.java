@@ -33,7 +33,7 @@ public class Model_servicefragment extends BaseModle {
         Gson gson = new Gson();
         String jsonstr = gson.toJson(map);
         RequestBody body = RequestBody.create(
-                MediaType.parse("application/json,charset-UTF-8"), jsonstr);
+                MediaType.parse("application/json;charset=UTF-8"), jsonstr);
 
 
         HttpUilts.getInstance().getApiserver(url, ApIService.class)
@@ -55,6 +55,8 @@ public class Model_servicefragment extends BaseModle {
                             boolean flag;
                             flag = Integer.parseInt(abOutBean.getData().getContent()) == 1;
                             resultCallBack.onSuccess(flag);
+                        } else {
+                            resultCallBack.onFail("code " + abOutBean.getCode());
                         }
 
                     }
