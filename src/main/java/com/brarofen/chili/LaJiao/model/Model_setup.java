@@ -28,7 +28,7 @@ public class Model_setup extends BaseModle {
         map.put("timestamp", String.valueOf(timestamp));
         Gson gson = new Gson();
         String jsonstr = gson.toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), jsonstr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonstr);
         HttpUilts.getInstance().getApiserver(url, ApIService.class)
                 .about(body)
                 .compose(RxUtils.rxObserableSchedulerHelper())
