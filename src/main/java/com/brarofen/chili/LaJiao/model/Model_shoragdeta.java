@@ -29,7 +29,7 @@ public class Model_shoragdeta extends BaseModle {
         map.put("timestamp", String.valueOf(timestamp));
         Gson gson = new Gson();
         String jsonstr = gson.toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), jsonstr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonstr);
 
         HttpUilts.getInstance().getApiserver(url, ApIService.class)
                 .getStorageLease(body)
