@@ -43,7 +43,7 @@ public class Model_supplurelease extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         String s = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), s);
         Observable<SupplyReleaseBean> observable = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getsupply(body);
         observable.compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<SupplyReleaseBean>() {
             @Override
@@ -55,6 +55,8 @@ public class Model_supplurelease extends BaseModle {
             public void onNext(SupplyReleaseBean supplyReleaseBean) {
                 if (supplyReleaseBean.getCode() == 0) {
                     callBack.onSuccess(supplyReleaseBean);
+                } else {
+                    callBack.onFail(supplyReleaseBean.getMsg());
                 }
 
             }
