@@ -26,7 +26,7 @@ public class Model_supplydetails extends BaseModle {
         map.put("token", token);
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         String s = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         Observable<SelectListBean> observable = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getSelectList(body);
         observable.compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<SelectListBean>() {
             @Override
