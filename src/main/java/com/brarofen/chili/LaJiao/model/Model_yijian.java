@@ -33,7 +33,7 @@ public class Model_yijian extends BaseModle {
         map.put("timestamp", String.valueOf(System.currentTimeMillis()));
 
         String s = new Gson().toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json,charset-UTF-8"), s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         Observable<OpinionBean> observable = HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).getopinion(body);
         observable.compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<OpinionBean>() {
             @Override
@@ -45,6 +45,8 @@ public class Model_yijian extends BaseModle {
             public void onNext(OpinionBean opinionBean) {
                 if (opinionBean.getCode() == 0) {
                     callBack.onSuccess(opinionBean);
+                } else {
+                    callBack.onFail(String.valueOf(opinionBean.getCode()));
                 }
             }
         });
