@@ -20,6 +20,7 @@ import com.huawei.multimedia.audiokit.utils.LogUtils;
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,7 +96,12 @@ public class QuotesHallModel extends BaseModle {
 
                     JsonObject jsonObject = new Gson().fromJson(string, JsonObject.class);
                     if (jsonObject.get("code").getAsInt() == 0) {
-                        JsonArray asJsonArray = jsonObject.get("data").getAsJsonArray().get(0).getAsJsonArray();
+                        JsonArray data = jsonObject.get("data").getAsJsonArray();
+                        if (data.size() == 0) {
+                            resultCallBack.onSuccess(new ArrayList<>());
+                            return;
+                        }
+                        JsonArray asJsonArray = data.get(0).getAsJsonArray();
                         List<Map<String, String>> list = new Gson().fromJson(asJsonArray, new TypeToken<List<Map<String, String>>>() {
                         }.getType());
                         resultCallBack.onSuccess(list);
@@ -167,7 +173,12 @@ public class QuotesHallModel extends BaseModle {
 
                     JsonObject jsonObject = new Gson().fromJson(string, JsonObject.class);
                     if (jsonObject.get("code").getAsInt() == 0) {
-                        JsonArray asJsonArray = jsonObject.get("data").getAsJsonArray().get(0).getAsJsonObject().get("agriculturalProduct").getAsJsonArray();
+                        JsonArray data = jsonObject.get("data").getAsJsonArray();
+                        if (data.size() == 0 || data.get(0).getAsJsonObject().get("agriculturalProduct").getAsJsonArray().size() == 0) {
+                            resultCallBack.onFail("无数据");
+                            return;
+                        }
+                        JsonArray asJsonArray = data.get(0).getAsJsonObject().get("agriculturalProduct").getAsJsonArray();
                         List<ProduceItem> list = new Gson().fromJson(asJsonArray, new TypeToken<List<ProduceItem>>() {
                         }.getType());
                         resultCallBack.onSuccess(list);
