@@ -50,10 +50,10 @@ public class FuturesDetailPresenter extends BasePresenter<IFuturesDetailView> {
                 mView.getVideoUrlSuccess(uuid);
             }
 
-            // Failures are ignored, so the view waits with no video.
+            // Failures are shown as a toast; the view gets no failure callback.
             @Override
             public void onFail(String msg) {
-
+                ToastUtils.showRoundRectToast(msg);
             }
         });
     }
