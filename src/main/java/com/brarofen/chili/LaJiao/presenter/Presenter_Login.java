@@ -33,10 +33,10 @@ public class Presenter_Login extends BasePresenter<IView_Login> {
                     mView.getCode(data);
                 }
 
-                // Failures of the code request are ignored, so the user gets no message.
+                // Failures of the code request are shown to the user as a message.
                 @Override
                 public void onFail(String data) {
-
+                    ToastUtil.showShort(data);
                 }
             });
         }
