@@ -105,10 +105,10 @@ public class Presenter_basic extends BasePresenter<IView_basic> {
                 mView.uploadSuccess(uuid);
             }
 
-            // Upload failures show no message, unlike saveChange.
+            // Upload failures show the message, like saveChange.
             @Override
             public void onFail(String msg) {
-
+                ToastUtils.showRoundRectToast(msg);
             }
         });
     }
