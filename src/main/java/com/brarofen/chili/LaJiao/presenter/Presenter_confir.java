@@ -66,7 +66,7 @@ public class Presenter_confir extends BasePresenter<IView_confir> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
