@@ -57,7 +57,7 @@ public class Presenter_deliveaddress extends BasePresenter<IView_deliveaddress> 
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -100,7 +100,7 @@ public class Presenter_deliveaddress extends BasePresenter<IView_deliveaddress> 
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }
