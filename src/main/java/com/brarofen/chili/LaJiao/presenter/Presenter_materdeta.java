@@ -16,8 +16,8 @@ import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 import java.util.List;
 
 /**
- * Presenter for the material detail screen; credentials are cached once in initModel and sent with
- * every request.
+ * Presenter for the material detail screen; credentials are cached in initModel and sent with
+ * every request, and re-read before collect and add-to-cart requests.
  */
 public class Presenter_materdeta extends BasePresenter<IView_materdeta> {
     private Model_materdeta mModel;
@@ -85,6 +85,8 @@ public class Presenter_materdeta extends BasePresenter<IView_materdeta> {
     }
 
     public void collectGoods(String goodsId) {
+        token = (String) SpUtil.getParam("token","");
+        memberId = (String) SpUtil.getParam("memberId", "");
         mModel.collectGoods(memberId,token,goodsId,new ResultCallBack<String>() {
             @Override
             public void onSuccess(String result) {
@@ -101,6 +103,8 @@ public class Presenter_materdeta extends BasePresenter<IView_materdeta> {
     }
 
     public void getAddCart(String goodsid, int goodsnum) {
+        token = (String) SpUtil.getParam("token","");
+        memberId = (String) SpUtil.getParam("memberId", "");
         mModel.getAddCart(goodsid, goodsnum, memberId, token, new ResultCallBack<String>() {
             @Override
             public void onSuccess(String result) {
