@@ -27,7 +27,7 @@ public class Presenter_paidactivity extends BasePresenter<IView_paidactivity> {
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtil.showShort(msg);
             }
         });
     }
