@@ -59,6 +59,7 @@ public class Presenter_personsetting extends BasePresenter<IView_personsetting> 
 
             @Override
             public void onFail(String msg) {
+                ToastUtil.showShort(msg);
             }
         });
     }
