@@ -41,7 +41,7 @@ public class Presenter_shopp extends BasePresenter<IView_shopp>{
 
                 @Override
                 public void onFail(String msg) {
-
+                    ToastUtil.showShort(msg);
                 }
             });
         }else ToastUtil.showShort("未登录");
@@ -141,7 +141,7 @@ public class Presenter_shopp extends BasePresenter<IView_shopp>{
 
                         @Override
                         public void onFail(String msg) {
-
+                            ToastUtil.showShort(msg);
                         }
                     });
 
@@ -156,7 +156,7 @@ public class Presenter_shopp extends BasePresenter<IView_shopp>{
         if (!memberId.isEmpty() && !token.isEmpty()){
 
             // The model takes the quantities before the ids, the reverse of this method's
-            // parameter order. Both the success and failure results are ignored.
+            // parameter order. The success result is ignored; failures are shown as a toast.
             mModel.addNormalCartOrder(memberId, token, remark,
                     goodsNums, goodsIds, new ResultCallBack() {
                         @Override
@@ -166,7 +166,7 @@ public class Presenter_shopp extends BasePresenter<IView_shopp>{
 
                         @Override
                         public void onFail(String msg) {
-
+                            ToastUtil.showShort(msg);
                         }
                     });
 
