@@ -119,10 +119,9 @@ public class NewsDetailsActivity extends BaseActivity<IView_newsdetails, Present
 
     private String getFromAssets() {
 
-        try {
-            InputStreamReader inputReader = new InputStreamReader(
+        try (InputStreamReader inputReader = new InputStreamReader(
                     getResources().getAssets().open("article.html"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
 
             StringBuilder Result = new StringBuilder();
             String line = "";
