@@ -105,6 +105,7 @@ public class AllFragment extends BaseFragment<IView_shoporderlist, Presenter_sho
     @Override
     public void getShoporderListFail() {
         if (isLoadMore) {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         } else {
             mSmartRefreshLayout.finishRefresh();
