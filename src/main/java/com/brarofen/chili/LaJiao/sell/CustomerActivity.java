@@ -88,6 +88,7 @@ public class CustomerActivity extends BaseActivity<IView_client, Presenter_clien
         if (isRefresh){
             mSmartRefreshLayout.finishRefresh();
         }else {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
