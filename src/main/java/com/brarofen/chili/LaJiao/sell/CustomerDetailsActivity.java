@@ -121,6 +121,7 @@ public class CustomerDetailsActivity extends BaseActivity<IView_cusdetails, Pres
         if (isRefresh){
             mSmartRefreshLayout.finishRefresh();
         }else {
+            page-=1;
             mSmartRefreshLayout.finishLoadMore();
         }
     }
