@@ -208,6 +208,7 @@ public class MerchandiseActivity extends BaseActivity<IMerchandiseView, Merchand
         // Stops the same animation the request started, or the refresh header or footer keeps
         // spinning.
         if (isLoadMore){
+            currPage--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
