@@ -215,6 +215,7 @@ public class StorePictureActivity extends BaseActivity<IView_basic, Presenter_ba
                     takePhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(StorePictureActivity.this, "无法创建图片文件", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -266,8 +267,12 @@ public class StorePictureActivity extends BaseActivity<IView_basic, Presenter_ba
                             Uri uri = data.getData();
                             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
                             // Compression runs asynchronously and the callback uploads outfile
-                            // without checking isSuccess.
+                            // only when compression succeeded.
                             Tiny.getInstance().source(uri).asFile().withOptions(options).compress((isSuccess, bitmap, outfile, t) -> {
+                                if (!isSuccess || outfile == null) {
+                                    Toast.makeText(this, "上传失败", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 mMPresenter.uploadImage(outfile);
                             });
                         } catch (Exception e) {
@@ -284,6 +289,10 @@ public class StorePictureActivity extends BaseActivity<IView_basic, Presenter_ba
                     String imageSavePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()+ "/" + getPackageName() + "/thumb/Temp.png";
                     Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
                     Tiny.getInstance().source(imageSavePath).asFile().withOptions(options).compress((isSuccess, bitmap, outfile, t) -> {
+                        if (!isSuccess || outfile == null) {
+                            Toast.makeText(this, "上传失败", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         mMPresenter.uploadImage(outfile);
                     });
                     break;
