@@ -123,9 +123,13 @@ public class XiaJiaFragment extends BaseFragment<IView_goodlist, Presenter_goodl
     @Override
     public void getGoodList(Object data) {
         GoodsListBean goodsListBean = (GoodsListBean) data;
-        // A null response returns early and finishes neither the refresh nor the load-more
-        // indicator.
+        // A null response returns early after finishing the refresh or load-more indicator.
         if (goodsListBean == null) {
+            if (isLoadMore) {
+                mSmartRefreshLayout.finishLoadMore(false);
+            } else {
+                mSmartRefreshLayout.finishRefresh(false);
+            }
             return;
         }
         GoodsListBean.DataBean dataBean = goodsListBean.getData();
