@@ -129,6 +129,7 @@ public class paidFragment extends BaseFragment<IView_shoporderlist, Presenter_sh
     @Override
     public void getShoporderListFail() {
         if (isLoadMore) {
+            page--;
             mSmartRefreshLayout.finishLoadMore();
         } else {
             mSmartRefreshLayout.finishRefresh();
