@@ -170,7 +170,9 @@ public class MaterialsDetailsActivity extends BaseActivity<IView_materdeta, Pres
                 startActivity(intent);
                 break;
             case R.id.ll_favorites:
-                mMPresenter.collectGoods(marketId);
+                if (dataBean != null) {
+                    mMPresenter.collectGoods(marketId);
+                }
                 break;
             //联系商家打电话
             case R.id.ll_call_phone:
@@ -181,6 +183,9 @@ public class MaterialsDetailsActivity extends BaseActivity<IView_materdeta, Pres
             case R.id.ll_talk:
                 // The saved login phone is compared with the shop phone, so a user cannot open a
                 // chat with their own shop. This branch reads dataBean, which getagrInfo sets.
+                if (dataBean == null) {
+                    break;
+                }
                 if (SpUtil.getParam("phone", "").equals(dataBean.getShopPhone())) {
                     com.pedaily.yc.ycdialoglib.toast.ToastUtils.showRoundRectToast("这是您自己的店铺！");
                     return;
@@ -256,6 +261,9 @@ public class MaterialsDetailsActivity extends BaseActivity<IView_materdeta, Pres
     private void handleCall() {
         // A call intent is built only for a non-empty number; otherwise "tel:" would carry nothing
         // to dial.
+        if (dataBean == null) {
+            return;
+        }
         if (TextUtils.isEmpty(dataBean.getShopPhone())) {
             com.pedaily.yc.ycdialoglib.toast.ToastUtils.showRoundRectToast("商家未预留电话");
             return;
@@ -298,7 +306,9 @@ public class MaterialsDetailsActivity extends BaseActivity<IView_materdeta, Pres
             // The first spec is preselected each time the sheet opens. This needs productList to
             // be non-empty, and getagrInfo fills it from the same response that sets dataBean.
             currentProductInfo = productList.get(0);
-            productList.get(0).setBoolean(true);
+            for (MaterDetailBean.DataBean.ProductListBean productsBean : productList) {
+                productsBean.setBoolean(productsBean == currentProductInfo);
+            }
             sockTv.setText(String.format(getString(R.string.text_stock), currentProductInfo.getProductStock()));
             // num is a field shared with the other sheets, so it is reset here. Otherwise a count
             // left over from a previous open would carry into the new one.
