@@ -214,6 +214,24 @@ public class OrderTest extends Buying {
     }
 
     @Test
+    public void aRefusedOrderShowsTheServersReason() {
+        member = loggedIn("13900000002");
+        address();
+        ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
+                new Intent().putExtra("goodsid", "4")).setup().get();
+        waitFor(() -> text(product, R.id.tv_proname).length() > 0);
+        click(product, R.id.goumai);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_queren).performClick();
+        ConfirmActivity confirm = next(product, ConfirmActivity.class);
+        waitFor(() -> text(confirm, R.id.tv_xiangqing_name).equals("王建军"));
+        // the member has since logged in on another phone
+        member.addProperty("token", "other");
+        click(confirm, R.id.confir_tv);
+        waitFor(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(orders().isEmpty());
+    }
+
+    @Test
     public void addressesAreCheckedAddedEditedAndDeleted() throws Exception {
         member = loggedIn("13900000002");
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class).setup().get();

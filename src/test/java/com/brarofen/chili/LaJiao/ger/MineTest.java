@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,7 @@ public class MineTest extends MineScreens {
         click(f, R.id.ll_detele);
         waitFor(() -> server.store.where("footprint", x -> true).size() == 1);
         waitFor(() -> ((RecyclerView) row(days, 0).findViewById(R.id.rlv_itemfoot)).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, f.findViewById(R.id.ll_detele).getVisibility());
     }
 
     @Test
@@ -138,7 +140,7 @@ public class MineTest extends MineScreens {
         for (int type = 0; type < 2; type++) {
             WalletControlActivity a = Robolectric.buildActivity(WalletControlActivity.class,
                     new Intent().putExtra("type", type)).setup().get();
-            for (String amount : new String[]{"", "0", "0.00"}) {
+            for (String amount : new String[]{"", "0", "0.00", "."}) {
                 ShadowToast.reset();
                 type(a, R.id.et_input, amount);
                 click(a, R.id.btn_confirm);
