@@ -116,12 +116,12 @@ public class AskActivity extends BaseActivity<IView_ask, Presenter_ask> implemen
                         if (isSuccess && outfile != null) {
                             mMPresenter.uploadImg(outfile);
                         } else {
-                            Toast.makeText(AskActivity.this, "上传失败", 0).show();
+                            Toast.makeText(AskActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (Exception e) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(AskActivity.this, "上传失败", 0).show();
+                    Toast.makeText(AskActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }

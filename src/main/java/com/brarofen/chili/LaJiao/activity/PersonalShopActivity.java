@@ -322,19 +322,19 @@ public class PersonalShopActivity extends BaseActivity<IView_person, Presenter_p
                     XXPermissions.with(PersonalShopActivity.this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
-                                Toast.makeText(PersonalShopActivity.this, "获取存储权限成功", 0).show();
+                                Toast.makeText(PersonalShopActivity.this, "获取存储权限成功", Toast.LENGTH_SHORT).show();
                                 choosePhoto();
                             }
                         }
 
                         public void onDenied(List<String> permissions, boolean never) {
                             if (never) {
-                                Toast.makeText(PersonalShopActivity.this, "被永久拒绝授权，请手动授予存储权限", 0).show();
+                                Toast.makeText(PersonalShopActivity.this, "被永久拒绝授权，请手动授予存储权限", Toast.LENGTH_SHORT).show();
                                 // On permanent denial the user is sent to the system settings page
                                 // to grant access by hand.
                                 XXPermissions.startPermissionActivity(PersonalShopActivity.this, permissions);
                             } else {
-                                Toast.makeText(PersonalShopActivity.this, "获取存储权限失败", 0).show();
+                                Toast.makeText(PersonalShopActivity.this, "获取存储权限失败", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -468,7 +468,7 @@ public class PersonalShopActivity extends BaseActivity<IView_person, Presenter_p
                                 }
                             });
                         } catch (Exception e) {
-                            Toast.makeText(this, "上传失败", 0).show();
+                            Toast.makeText(this, "上传失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;

@@ -461,7 +461,7 @@ public class SupplyReleaseActivity extends BaseActivity<IView_supplyrelease, Pre
 
             } catch (Exception e) {
                 // Toast duration 0 equals Toast.LENGTH_SHORT.
-                Toast.makeText(SupplyReleaseActivity.this, "上传失败", 0).show();
+                Toast.makeText(SupplyReleaseActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
             }
 
         }
