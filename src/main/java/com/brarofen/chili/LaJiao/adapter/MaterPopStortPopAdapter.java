@@ -1,5 +1,6 @@
 package com.brarofen.chili.LaJiao.adapter;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -30,12 +31,10 @@ public class MaterPopStortPopAdapter extends BaseQuickAdapter<MaterDetailBean.Da
         // branches so recycled views never keep a stale state.
         boolean aBoolean = item.getBoolean();
         if (aBoolean){
-            // -1 is the ARGB int for opaque white.
-            tv_name.setTextColor(-1);
+            tv_name.setTextColor(Color.WHITE);
             tv_name.setBackgroundResource(R.drawable.btn_retrieve);
         }else{
-            // -16777216 is the ARGB int for opaque black.
-            tv_name.setTextColor(-16777216);
+            tv_name.setTextColor(Color.BLACK);
             tv_name.setBackgroundResource(R.drawable.bg_hui);
         }
 
