@@ -48,7 +48,7 @@ public class ShopFragment extends BaseFragment<IView_shop, Presenter_shop> imple
         token = (String) SpUtil.getParam("token", "");
         // The request is stamped with the current time in milliseconds.
         timeStamp = System.currentTimeMillis();
-        ((Presenter_shop)mMBasePresenter).getHistory(memberId,"0",token,timeStamp);
+        mMBasePresenter.getHistory(memberId,"0",token,timeStamp);
 
         // The host activity is cast to SearchActivity, so this fragment works only inside a
         // SearchActivity.

@@ -1,6 +1,5 @@
 package com.brarofen.chili.LaJiao.ger;
 
-import com.brarofen.chili.LaJiao.presenter.MyQuotesPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -20,7 +19,7 @@ class MyQuotesLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         ++activity.page;
-        ((MyQuotesPresenter) activity.mMPresenter).getList(activity.page);
+        activity.mMPresenter.getList(activity.page);
         refreshLayout.finishLoadMore();
     }
 }

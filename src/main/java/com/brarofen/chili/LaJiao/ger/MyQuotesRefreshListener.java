@@ -1,6 +1,5 @@
 package com.brarofen.chili.LaJiao.ger;
 
-import com.brarofen.chili.LaJiao.presenter.MyQuotesPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -21,7 +20,7 @@ class MyQuotesRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.page = 0;
         activity.list.clear();
-        ((MyQuotesPresenter) activity.mMPresenter).getList(activity.page);
+        activity.mMPresenter.getList(activity.page);
         refreshLayout.finishRefresh();
     }
 }

@@ -2,7 +2,6 @@ package com.brarofen.chili.LaJiao.presenter;
 
 import com.brarofen.chili.LaJiao.bean.WxPayBean;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
-import com.brarofen.chili.LaJiao.view.IMyWalletView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
@@ -17,11 +16,11 @@ class PayCallback implements ResultCallBack<JsonElement> {
     @Override
     public void onSuccess(JsonElement data) {
         if(type==0) {
-            ((IMyWalletView) presenter.getWalletView()).getAliPayParamsSuccess(data.getAsString());
+            presenter.getWalletView().getAliPayParamsSuccess(data.getAsString());
         }
         if(1==type) {
             WxPayBean bean = new Gson().fromJson(data, WxPayBean.class);
-            ((IMyWalletView) presenter.getWalletView()).getWxPayParamsSuccess(bean);
+            presenter.getWalletView().getWxPayParamsSuccess(bean);
         }
     }
     @Override
