@@ -185,8 +185,8 @@ public class OrderTest extends Buying {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aBoughtNowOrderIsPaidFromMineToBePaid() throws Exception {
+    /** Goods 4 bought now from its page by a member with an address: the order's confirm screen, address shown. */
+    private ConfirmActivity buyNow() {
         member = loggedIn("13900000002");
         address();
         ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
@@ -196,6 +196,12 @@ public class OrderTest extends Buying {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_queren).performClick();
         ConfirmActivity confirm = next(product, ConfirmActivity.class);
         waitFor(() -> text(confirm, R.id.tv_xiangqing_name).equals("王建军"));
+        return confirm;
+    }
+
+    @Test
+    public void aBoughtNowOrderIsPaidFromMineToBePaid() throws Exception {
+        ConfirmActivity confirm = buyNow();
         click(confirm, R.id.confir_tv);
         waitFor(() -> "订单创建成功".equals(ShadowToast.getTextOfLatestToast()) && confirm.isFinishing());
         assertNull(shadowOf(confirm).getNextStartedActivity());
@@ -215,15 +221,7 @@ public class OrderTest extends Buying {
 
     @Test
     public void aRefusedOrderShowsTheServersReason() {
-        member = loggedIn("13900000002");
-        address();
-        ProductActivity product = Robolectric.buildActivity(ProductActivity.class,
-                new Intent().putExtra("goodsid", "4")).setup().get();
-        waitFor(() -> text(product, R.id.tv_proname).length() > 0);
-        click(product, R.id.goumai);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_queren).performClick();
-        ConfirmActivity confirm = next(product, ConfirmActivity.class);
-        waitFor(() -> text(confirm, R.id.tv_xiangqing_name).equals("王建军"));
+        ConfirmActivity confirm = buyNow();
         // the member has since logged in on another phone
         member.addProperty("token", "other");
         click(confirm, R.id.confir_tv);
