@@ -164,7 +164,7 @@ public class DetailsActivity extends BaseActivity<IView_details, Presenter_detai
                 answerId = list.get(position).getAnswerId();
                 Log.d("TAG", "answerId.....: " + answerId);
                 ImageView imageView = (ImageView) v;
-                if (flag) {
+                if (!flag) {
                     imageView.setImageResource(R.mipmap.like_icon);
                     flag = true;
                     mMPresenter.getLike(memberId, answerId + "", token, timeStamp);

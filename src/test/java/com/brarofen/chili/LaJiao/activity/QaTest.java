@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -134,9 +135,11 @@ public class QaTest extends JobTest {
         waitFor(100, () -> answers.getAdapter().getCount() == 1 && pull.getState() == RefreshState.None);
         assertEquals("少浇水", text(row(answers, 0), R.id.ask_tt));
 
-        // one tap on the heart likes the answer
-        row(answers, 0).findViewById(R.id.iv_like).performClick();
+        // one tap on the heart likes the answer and shows the liked heart
+        ImageView heart = row(answers, 0).findViewById(R.id.iv_like);
+        heart.performClick();
         waitFor(100, () -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.mipmap.like_icon, shadowOf(heart.getDrawable()).getCreatedFromResId());
         pull.autoRefresh();
         waitFor(100, () -> answers.getAdapter().getCount() == 1 && "1".equals(text(row(answers, 0), R.id.tv_xihuan)));
 
