@@ -198,6 +198,13 @@ public class MainActivity extends BaseActivity<IView_main, Presenter_main> imple
         Integer level = (Integer) SpUtil.getParam("level", 10);
     }
 
+    /** 回到首页时重新获取入驻信息（入驻申请提交或审核后状态已变） */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMPresenter.getShopAuthInfo();
+    }
+
     private void saveEMUser(String nickName, String avatar, String phone) {
         EMUserInfo emUserInfo = new EMUserInfo();
         emUserInfo.setUserId(EMClient.getInstance().getCurrentUser());

@@ -53,6 +53,9 @@ public class SplashActivity extends BaseActivity<ISplashView, SplashPresenter> i
 
     @Override
     protected void initData() {
+        if (isFinishing()) {
+            return;
+        }
         isFirst = (Boolean) SpUtil.getParam("isFirst", true);
 
         if (isFirst) {

@@ -38,6 +38,12 @@ public class SplashModel extends BaseModle {
                             resultCallBack.onFail("");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        resultCallBack.onFail("");
+                    }
                 });
     }
 }

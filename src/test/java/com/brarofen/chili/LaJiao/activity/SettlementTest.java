@@ -1,5 +1,6 @@
 package com.brarofen.chili.LaJiao.activity;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +81,14 @@ public class SettlementTest extends JobTest {
         assertEquals(0, auth.get("authStatus").getAsInt());
         assertTrue(auth.get("authHead").getAsString().length() > 0 && auth.get("authTail").getAsString().length() > 0);
 
-        // pending: the Sell tab now opens the review page, and the form is prefilled from ObjectBox
+        // pending: back on the same main screen, the Sell tab now opens the review page, and the form is
+        // prefilled from ObjectBox
         shadowOf(main).getNextStartedActivity();
-        sellTab();
-        assertEquals(ReviewActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        SpUtil.setParam("isAuth", null);
+        getInstrumentation().callActivityOnRestart(main);
+        waitFor(() -> (Integer) SpUtil.getParam("isAuth", -1) != -1);
+        click(main, R.id.ll_tab_sell);
+        assertEquals(ReviewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         PersonalShopActivity again = Robolectric.buildActivity(PersonalShopActivity.class).setup().get();
         assertEquals("张三", text(again, R.id.ed_personname));
     }

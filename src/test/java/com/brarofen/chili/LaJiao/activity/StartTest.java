@@ -2,6 +2,7 @@ package com.brarofen.chili.LaJiao.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.ServerSocket;
 
 import com.brarofen.chili.LaJiao.JobTest;
 import com.brarofen.chili.LaJiao.MainActivity;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +89,30 @@ public class StartTest extends JobTest {
         waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
         waitFor(() -> text(main, R.id.tv_top1_name).length() > 0);
         assertTrue(server.store.find("goods", "goodsName", text(main, R.id.tv_top1_name)) != null);
+    }
+
+    @Test
+    public void autoLoginWithTheServerUnreachableOpensTheLoginScreen() throws Exception {
+        SpUtil.setParam("isFirst", false);
+        SpUtil.setParam("phone", "13900000001");
+        SpUtil.setParam("pass", "123456");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("lajiao.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(splash::isFinishing);
+        assertEquals(LoginAcitytiy.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A launch on top of a running task (not its root) closes the splash and opens nothing more. */
+    @Test
+    public void aSplashThatIsNotTheTaskRootOpensNothing() {
+        SpUtil.setParam("isFirst", false);
+        ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class);
+        shadowOf(launch.get()).setIsTaskRoot(false);
+        SplashActivity splash = launch.setup().get();
+        idle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
