@@ -54,6 +54,12 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter>
 
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     class MyReceiver extends BroadcastReceiver {
 
         @Override

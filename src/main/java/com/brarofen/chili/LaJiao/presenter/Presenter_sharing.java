@@ -4,6 +4,7 @@ import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.model.Model_sharing;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
 import com.brarofen.chili.LaJiao.util.SpUtil;
+import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.brarofen.chili.LaJiao.view.IView_sharing;
 
 /**
@@ -26,7 +27,7 @@ public class Presenter_sharing extends BasePresenter<IView_sharing> {
 
     public void getBList(){
 
-        // The raw result object goes to the view unchanged. Failures are ignored.
+        // The raw result object goes to the view unchanged; a failure shows the server's message.
         model.getBList(memberId, token, new ResultCallBack() {
             @Override
             public void onSuccess(Object o) {
@@ -35,7 +36,7 @@ public class Presenter_sharing extends BasePresenter<IView_sharing> {
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtil.showShort(msg);
             }
         });
     }

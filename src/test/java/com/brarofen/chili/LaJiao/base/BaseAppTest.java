@@ -3,10 +3,13 @@ package com.brarofen.chili.LaJiao.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
+import com.brarofen.chili.LaJiao.activity.RetrieveActivity;
 import com.brarofen.chili.LaJiao.bean.ShopAuthBean;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
@@ -60,5 +63,11 @@ public class BaseAppTest {
         activity.setContentView(refresh);
         assertTrue(refresh.getRefreshHeader() instanceof MaterialHeader);
         assertTrue(refresh.getRefreshFooter() instanceof ClassicsFooter);
+    }
+
+    @Test
+    public void aClosedScreenLetsGoOfItsExitReceiver() {
+        Robolectric.buildActivity(RetrieveActivity.class).setup().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("exit_app")).isEmpty());
     }
 }
