@@ -133,9 +133,8 @@ public class ModifiedAdapter extends BaseExpandableListAdapter {
         viewholder.num.setText("X" + goodsListBean.getTotal());
         viewholder.tv_yunfei.setText("￥:"+list.get(groupPosition).getOrderPost());
         viewholder.alljian.setText("共"+list.get(groupPosition).getGoodsNum()+"件");
-        // Subtotal is allPrice times productWeight, rounded half up to two places; e.g. 12.5 * 3 =
-        // 37.50.
-        viewholder.money.setText("￥:"+new BigDecimal(goodsListBean.getAllPrice()*goodsListBean.getProductWeight()).setScale(2,BigDecimal.ROUND_HALF_UP));
+        // Subtotal is the line's allPrice, rounded half up to two places; e.g. 37.5 = 37.50.
+        viewholder.money.setText("￥:"+BigDecimal.valueOf(goodsListBean.getAllPrice()).setScale(2,BigDecimal.ROUND_HALF_UP));
         viewholder.productweight.setText("规格:" + goodsListBean.getProductWeight() + goodsListBean.getProductUnit());
         String orderId = list.get(groupPosition).getOrderId();
         // Listeners are reassigned on every bind so a recycled row never fires for the order it

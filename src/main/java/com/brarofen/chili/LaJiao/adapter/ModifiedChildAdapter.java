@@ -62,12 +62,7 @@ public class ModifiedChildAdapter extends BaseAdapter<MineModifiedBean.DataBean.
        text.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               // The callback runs once, and a second time when the button text reads "删除订单",
-               // either already or after the first call.
                onItemClick.Click(position,text);
-               if (text.getText().toString().equals("删除订单")){
-                   onItemClick.Click(position,text);
-               }
            }
        });
     }

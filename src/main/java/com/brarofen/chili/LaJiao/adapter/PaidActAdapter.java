@@ -110,8 +110,7 @@ public class PaidActAdapter extends BaseExpandableListAdapter {
         OrderInfoBean.DataBean bean = objects.get(groupPosition);
         viewholder.item_name_te.setText(itemBean.getGoodsName());
         viewholder.specification.setText("规格:" + itemBean.getProductWeight());
-        // Quantity shown is the whole order's goods count, not this line's own total.
-        viewholder.item_paidchildnum.setText("X" + bean.getGoodsNum());
+        viewholder.item_paidchildnum.setText("X" + itemBean.getTotal());
         viewholder.item__money.setText("￥" + itemBean.getPrice());
         viewholder.item_yunfei.setText("￥" + bean.getOrderPost());
         Glide.with(context).load(itemBean.getGoodsImg()).into(viewholder.item_order_mm);

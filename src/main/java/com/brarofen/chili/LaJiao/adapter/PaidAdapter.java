@@ -1,6 +1,7 @@
 package com.brarofen.chili.LaJiao.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,18 +132,20 @@ public class PaidAdapter extends BaseExpandableListAdapter {
 
         final String orderSn = list.get(groupPosition).getOrderSn();
 
-        // Rounds the line total to two places half-up before paying, so 12.345 becomes 12.35;
-        // BigDecimal.valueOf uses the double's shortest decimal form, so values that look like
-        // halves round up.
-        final double allPrice = goodsListBean.getAllPrice();
-        BigDecimal getAllmoney = BigDecimal.valueOf(allPrice);
+        // The order's amount is its postage plus every goods line's total, rounded to two places
+        // half-up before paying, so 12.345 becomes 12.35; BigDecimal.valueOf uses the double's
+        // shortest decimal form, so values that look like halves round up.
+        String orderPost = list.get(groupPosition).getOrderPost();
+        BigDecimal getAllmoney = TextUtils.isEmpty(orderPost) ? BigDecimal.ZERO : new BigDecimal(orderPost);
+        for (PaidBean.DataBean.ListBean.GoodsListBean goods : list.get(groupPosition).getGoodsList()) {
+            getAllmoney = getAllmoney.add(BigDecimal.valueOf(goods.getAllPrice()));
+        }
         final double allmoney = getAllmoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         ziViewholder.paid_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Pays with this line's rounded total, not a sum across the order, and throws if
-                // getPayClick was never called.
+                // Pays with the order's rounded amount, and throws if getPayClick was never called.
                 payLick.pay(String.valueOf(allmoney), orderSn, orderId);
             }
         });

@@ -116,8 +116,9 @@ public class PaidActivity extends BaseActivity<IView_paidactivity, Presenter_pai
         //订单号
 
         Intent intent = getIntent();
-        // May be null if the extra is absent; it is still sent to both payment requests.
+        // May be null if the extra is absent; it is still sent to the info and both payment requests.
         orderId = intent.getStringExtra("minepaidorderId");
+        mMPresenter.getInfo(memberId, orderId, token);
     }
 
     /**

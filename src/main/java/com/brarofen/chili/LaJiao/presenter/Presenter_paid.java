@@ -60,8 +60,6 @@ public class Presenter_paid extends BasePresenter<IView_paid> {
      */
     public void getRemove() {
 
-        // Remove uses the model's own getRemove, unlike Presenter_paidactivity, which routes
-        // remove through getCancel.
         model_paid.getRemove(mView.memberId(), mView.orderId(), mView.token(), mView.timestamp(), new ResultCallBack() {
             @Override
             public void onSuccess(Object result) {

@@ -46,6 +46,20 @@ public class Presenter_paidactivity extends BasePresenter<IView_paidactivity> {
         });
     }
 
+    public void getInfo(String memberId, String orderId, String token) {
+        model_paidactivity.getInfo(memberId, orderId, token, new ResultCallBack() {
+            @Override
+            public void onSuccess(Object result) {
+                mView.getInfo(result);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                ToastUtil.showShort(msg);
+            }
+        });
+    }
+
     public void getCancel(String memberId,String orderId,String token,Long timestamp){
         model_paidactivity.getCancel(memberId, orderId,token, timestamp, new ResultCallBack() {
             @Override
@@ -61,9 +75,7 @@ public class Presenter_paidactivity extends BasePresenter<IView_paidactivity> {
     }
 
     public void getRemove(String memberId,String orderId,String token,Long timestamp){
-        // This calls the model's getCancel, so the request is a cancel and only the view callback
-        // differs from getCancel above.
-        model_paidactivity.getCancel(memberId, orderId,token, timestamp, new ResultCallBack() {
+        model_paidactivity.getRemove(memberId, orderId,token, timestamp, new ResultCallBack() {
             @Override
             public void onSuccess(Object object) {
                 mView.getRemove(object);

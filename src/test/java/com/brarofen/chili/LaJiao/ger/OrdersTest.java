@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +76,17 @@ public class OrdersTest extends MineScreens {
         }
         ok("确定");
         waitFor(() -> unpaid.has("buyerDel") && orders(all).getExpandableListAdapter().getGroupCount() == 1);
+    }
+
+    @Test
+    public void anOrdersPageShowsItsAddressAndEachLinesOwnQuantity() {
+        JsonObject o = order(loggedIn("13900000002"), 1);
+        PaidActivity p = Robolectric.buildActivity(PaidActivity.class,
+                new Intent().putExtra("minepaidorderId", o.get("orderId").getAsString())).setup().get();
+        waitFor(() -> text(p, R.id.daid_tvname).equals("陈晓华"));
+        ExpandableListView list = p.findViewById(R.id.exlist_all);
+        assertEquals("X10", text(list.getExpandableListAdapter().getChildView(0, 0, false, null, list), R.id.item_paidchildnum));
+        assertEquals("X2", text(list.getExpandableListAdapter().getChildView(0, 1, true, null, list), R.id.item_paidchildnum));
     }
 
     @Test
