@@ -12,14 +12,12 @@ import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.base.BaseAdapter;
 import com.brarofen.chili.LaJiao.bean.EvaluationListBean;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class AllAdapter extends BaseAdapter<EvaluationListBean.DataBean.ListBean> {
     private final Context context;
     private final List<EvaluationListBean.DataBean.ListBean> list;
-    /**
-     * The same list backs this adapter and is also handed to each row's image grid.
-     */
     public AllAdapter(List<EvaluationListBean.DataBean.ListBean> list, Context context) {
         super(list);
         this.context=context;
@@ -48,7 +46,7 @@ public class AllAdapter extends BaseAdapter<EvaluationListBean.DataBean.ListBean
         RecyclerView mRlvNiux = holder.itemView.findViewById(R.id.rlv_im);
         // A new four-column grid and child adapter are built on every bind.
         mRlvNiux.setLayoutManager(new GridLayoutManager(context, 4));
-        mRlvNiux.setAdapter(new AllChildAdapter(context,list));
+        mRlvNiux.setAdapter(new SimpleImageViewAdapter(R.layout.ervice_gridview, Arrays.asList(item.getCommentImg().split(","))));
         // The image grid shows only when the comment image string is non-empty.
         if (item.getCommentImg().length()==0){
             mRlvNiux.setVisibility(View.GONE);

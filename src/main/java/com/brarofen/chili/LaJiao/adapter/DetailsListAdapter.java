@@ -76,23 +76,19 @@ public class DetailsListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         AnswerListBean.DataBean.ListBean listBean = list.get(position);
-        // This DataBean is newly created and never filled, so the reply count below always reads
-        // its default value.
-        AnswerListBean.DataBean data = new AnswerListBean.DataBean();
         holder.ask_tv.setText(listBean.getMemberName());
         holder.ask_tt.setText(listBean.getAnswerContent());  //内容
         holder.ask_shijian.setText(listBean.getCreateAt());
         holder.tv_liao.setText(Integer.toString(listBean.getComNum())); // 聊数
         holder.tv_xihuan.setText(Integer.toString(listBean.getCollect())); // 喜欢数
         Glide.with(detailsActivity).load(listBean.getMemberAvator()).into(holder.ask_im); //头像
-        // A total of 0 hides the reply count. The other branch sets the view back to
+        // A reply count of 0 hides it. The other branch sets the view back to
         // visible, so a recycled row that was hidden is shown again.
-        if (("0").equals(String.valueOf(data.getTotal()))) {
+        if (("0").equals(String.valueOf(listBean.getComNum()))) {
             holder.ask_huifu.setVisibility(View.GONE);
         }else {
             holder.ask_huifu.setVisibility(View.VISIBLE);
-            // setText with an int is treated as a string resource id, not as literal text.
-            holder.ask_huifu.setText(data.getTotal());
+            holder.ask_huifu.setText(String.valueOf(listBean.getComNum()));
         }
         holder.iv_like.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,6 +13,7 @@ import com.brarofen.chili.LaJiao.R;
 import com.brarofen.chili.LaJiao.base.BaseAdapter;
 import com.brarofen.chili.LaJiao.bean.EvaluationListBean;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class ProductCommAdapter extends BaseAdapter<EvaluationListBean.DataBean.ListBean> {
@@ -51,8 +52,7 @@ public class ProductCommAdapter extends BaseAdapter<EvaluationListBean.DataBean.
         //加载评论图片
         RecyclerView rlv_im = holder.itemView.findViewById(R.id.rlv_im);
         rlv_im.setLayoutManager(new GridLayoutManager(mContext, 4));
-        // The child adapter receives the whole review list rather than this review's images.
-        rlv_im.setAdapter(new CommentChildImAdapter(mContext, list));
+        rlv_im.setAdapter(new SimpleImageViewAdapter(R.layout.ervice_gridview, Arrays.asList(listBean.getCommentImg().split(","))));
 
         // getCommentImg() must not be null here, or length() throws; an empty string hides the
         // image grid.

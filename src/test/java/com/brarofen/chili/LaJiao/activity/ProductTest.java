@@ -117,6 +117,23 @@ public class ProductTest extends Buying {
         waitFor(300, () -> reviews(reviews, BadReviewFragment.class) == 11);
     }
 
+    @Test
+    public void aReviewShowsItsOwnPictures() {
+        loggedIn("13900000002");
+        server.store.find("comment", "commentId", "1").addProperty("commentImg", "a.jpg,b.jpg");
+        ProductActivity product = product("1");
+        waitFor(() -> count(product, R.id.rlv_pinglun) == 1);
+        assertEquals(2, count(row(product.findViewById(R.id.rlv_pinglun), 0).findViewById(R.id.rlv_im)));
+        click(product, R.id.tv_allpingjia);
+        AllReviewsActivity reviews = next(product, AllReviewsActivity.class);
+        waitFor(() -> reviews(reviews, AllReviewFragment.class) == 1);
+        for (Fragment tab : reviews.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof AllReviewFragment) {
+                assertEquals(2, count(row(tab.getView().findViewById(R.id.rle), 0).findViewById(R.id.rlv_im)));
+            }
+        }
+    }
+
     /** The rows of the reviews tab of the given type, or -1 before it shows. */
     private static int reviews(AllReviewsActivity reviews, Class<?> type) {
         for (Fragment tab : reviews.getSupportFragmentManager().getFragments()) {

@@ -1,6 +1,7 @@
 package com.brarofen.chili.LaJiao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,6 +229,8 @@ public class QaTest extends JobTest {
         DetailsActivity details = next(my, DetailsActivity.class);
         ListView answers = details.findViewById(R.id.details_lv);
         loadsEveryRowOnce(answers, details.findViewById(R.id.details_smart), R.id.ask_tt, "回答12");
+        // the first answer shows its 12 replies
+        assertNotNull(find(row(answers, 0).findViewById(R.id.ask_huifu), "12"));
 
         answers.performItemClick(row(answers, 0), 0, 0);
         AreatwoActivity answer = next(details, AreatwoActivity.class);
