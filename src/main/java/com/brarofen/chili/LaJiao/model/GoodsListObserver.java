@@ -24,6 +24,8 @@ class GoodsListObserver extends BaseObserver<GoodsListBean> {
     public void onNext(GoodsListBean goodListBean) {
         if (goodListBean.getCode() == 0) {
             callBack.onSuccess(goodListBean);
+        } else {
+            callBack.onFail(String.valueOf(goodListBean.getCode()));
         }
     }
 }

@@ -35,9 +35,11 @@ import com.brarofen.chili.LaJiao.adapter.BasicEnterAdapter;
 import com.brarofen.chili.LaJiao.base.BaseActivity;
 import com.brarofen.chili.LaJiao.bean.BListBean;
 import com.brarofen.chili.LaJiao.bean.JsonBean;
+import com.brarofen.chili.LaJiao.bean.ShopInfoBean;
 import com.brarofen.chili.LaJiao.presenter.Presenter_basic;
 import com.brarofen.chili.LaJiao.util.GetJsonDataUtil;
 import com.brarofen.chili.LaJiao.util.SpUtil;
+import com.brarofen.chili.LaJiao.view.IView_basic;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public class BasicEnterpriseActivity extends BaseActivity {
+public class BasicEnterpriseActivity extends BaseActivity<IView_basic, Presenter_basic> implements IView_basic {
 
     @BindView(R.id.tv_grade)
     TextView tv_grade;
@@ -105,7 +107,6 @@ public class BasicEnterpriseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_basic_enterprise);
 
     }
 
@@ -128,7 +129,65 @@ public class BasicEnterpriseActivity extends BaseActivity {
         // Taken once, so every later use sees this same moment rather than the time of the
         // request.
         timeStamp = System.currentTimeMillis();
+        mMPresenter.getBList();
+    }
 
+    @Override
+    public void getBList(List<BListBean.DataBean> bList) {
+        data.clear();
+        data.addAll(bList);
+    }
+
+    @Override
+    public void getshopInfo(ShopInfoBean.DataBean dataBean) {
+    }
+
+    @Override
+    public void uploadSuccess(String image) {
+    }
+
+    @Override
+    public String getShopName() {
+        return null;
+    }
+
+    @Override
+    public String getShopMain() {
+        return null;
+    }
+
+    @Override
+    public String getShopLogo() {
+        return null;
+    }
+
+    @Override
+    public String getShopDesc() {
+        return null;
+    }
+
+    @Override
+    public String getProvince() {
+        return null;
+    }
+
+    @Override
+    public String getCity() {
+        return null;
+    }
+
+    @Override
+    public String getArea() {
+        return null;
+    }
+
+    @Override
+    public String getAddress() {
+        return null;
+    }
+
+    @Override
+    public void changeShopInfoSuccess() {
     }
 
 

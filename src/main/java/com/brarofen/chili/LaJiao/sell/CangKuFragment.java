@@ -71,6 +71,7 @@ public class CangKuFragment extends BaseFragment<IView_warehouse, Presenter_ware
         // Captured once, so every request from this fragment reports the same timestamp.
         timeStamp = System.currentTimeMillis();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mPrincipalAdapter = new PrincipalAdapter(R.layout.item_principal, list);
         mRecyclerView.setAdapter(mPrincipalAdapter);
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -116,10 +117,7 @@ public class CangKuFragment extends BaseFragment<IView_warehouse, Presenter_ware
                 mSmartRefreshLayout.finishRefresh();
             }
             list.addAll(dataBean.getList());
-            // the adapter is never created in this fragment
-            if (mPrincipalAdapter != null) {
-                mPrincipalAdapter.notifyDataSetChanged();
-            }
+            mPrincipalAdapter.notifyDataSetChanged();
         }
 
     }

@@ -105,16 +105,19 @@ public class ModifyActivity extends BaseActivity<IModifyView, ModifyPresenter> i
     }
 
     /**
-     * Total = fee + price, e.g. fee 5 and price 120.0 show 125.0. An empty field leaves both
-     * labels unchanged.
+     * Total = fee + price, e.g. fee 5 and price 120.0 show 125.0. An empty field, or text that is
+     * not a number such as a lone ".", leaves both labels unchanged.
      */
     private void computePrice(){
         String value = etFee.getText().toString();
         if (!TextUtils.isEmpty(value)){
+            double total;
+            try {
+                total = Double.parseDouble(value) + price;
+            } catch (NumberFormatException e) {
+                return;
+            }
             tvFee.setText("运费：" + value);
-
-            // The fee text must parse as a double.
-            double total = Double.parseDouble(value) + price;
             tvTotalMoney.setText(getResources().getString(R.string.text_price, String.valueOf(total)));
         }
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -247,6 +248,11 @@ public class SellerTest extends JobTest {
         type(modify, R.id.et_fee, "");
         click(modify, R.id.btn_confirm);
         assertEquals("请输入运费", toast());
+        // a lone decimal point is no fee: Done leaves the total as it was
+        type(modify, R.id.et_fee, ".");
+        String total = text(modify, R.id.tv_total_money);
+        ((TextView) modify.findViewById(R.id.et_fee)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(total, text(modify, R.id.tv_total_money));
         type(modify, R.id.et_fee, "300");
         click(modify, R.id.btn_confirm);
         waitFor(modify::isFinishing);
