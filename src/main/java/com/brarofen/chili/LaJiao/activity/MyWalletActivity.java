@@ -159,6 +159,16 @@ public class MyWalletActivity extends BaseActivity<IMyWalletView, MyWalletPresen
     }
 
     @Override
+    public void getRecordListFail() {
+        if (isLoadMore) {
+            currPage--;
+            smartRefreshLayout.finishLoadMore();
+        } else {
+            smartRefreshLayout.finishRefresh();
+        }
+    }
+
+    @Override
     public void getMemberInfoSuccess(InfordetailsBean bean) {
         tvCurrentBalance.setText(String.format(getResources().getString(R.string.text_price), bean.getMoney()));
     }

@@ -305,7 +305,9 @@ public class FuturesMineFragment extends BaseFragment<IFuturesMineView, FuturesM
             smartRefreshLayout.finishRefresh();
         }
         futuresItemList.addAll(list);
-        if (futuresItemList.size() > 0) {
+        if (isLoadMore && currItem != null) {
+            // A further page keeps the row that the user chose.
+        } else if (futuresItemList.size() > 0) {
             currItem = futuresItemList.get(0);
             futuresItemList.get(0).setChecked(true);
             tvNum.setText(String.valueOf(currItem.getProductStock()));

@@ -153,4 +153,14 @@ public class FuturesTrendFragment extends BaseFragment<IFuturesTrendView, Future
         futuresItemList.addAll(list);
         futuresItemAdapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void getFuturesListFail() {
+        if (isLoadMore) {
+            currPage -= 1;
+            smartRefreshLayout.finishLoadMore();
+        } else {
+            smartRefreshLayout.finishRefresh();
+        }
+    }
 }

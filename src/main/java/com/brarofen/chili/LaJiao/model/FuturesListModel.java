@@ -62,6 +62,12 @@ public class FuturesListModel extends BaseModle {
                         LogUtils.debug("[期货列表]", ">>>>>>>>>>>>>>>>>>>>>>>>>>\n" + json);
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        listener.onFail(e.toString());
+                    }
+
                 });
     }
 

@@ -57,6 +57,12 @@ public class MyFuturesModel extends BaseModle {
                         }
                         LogUtils.debug("[我的期货列表]", ">>>>>>>>>>>>>>>>>>>>>>>>>>\n" + response);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        callBack.onFail(e.toString());
+                    }
                 });
     }
 

@@ -56,6 +56,12 @@ public class MyWalletModel extends BaseModle {
                         }
                         LogUtils.debug("[钱包列表]", ">>>>>>>>>>>>>>>>>>>>>>>>>>\n" + s);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        resultCallBack.onFail(e.toString());
+                    }
                 });
     }
 

@@ -11,6 +11,7 @@ import com.brarofen.chili.LaJiao.view.IFuturesTrendView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 
 import java.util.List;
 
@@ -66,7 +67,8 @@ public class FuturesTrendPresenter extends BasePresenter<IFuturesTrendView> {
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtils.showRoundRectToast(msg);
+                mView.getFuturesListFail();
             }
         });
     }

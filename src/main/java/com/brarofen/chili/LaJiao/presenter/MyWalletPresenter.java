@@ -10,6 +10,7 @@ import com.brarofen.chili.LaJiao.view.IMyWalletView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 
 import java.util.List;
 
@@ -38,7 +39,8 @@ public class MyWalletPresenter extends BasePresenter<IMyWalletView> {
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtils.showRoundRectToast(msg);
+                mView.getRecordListFail();
             }
         });
     }

@@ -1,11 +1,12 @@
 /*
- * Shows the share list for one category id given at construction. initView wires a single
- * ChilLiAdapter to the list field once, and initData asks Presenter_chili for page 1. getshareList
- * refills that same list in place, so the adapter sees new entries without being replaced. An
- * empty result reveals the llEmpty placeholder instead.
+ * Shows the share list for one category id, kept in the arguments so that a restored fragment
+ * has it. initView wires a single ChilLiAdapter to the list field once, and initData asks
+ * Presenter_chili for page 1. getshareList refills that same list in place, so the adapter sees
+ * new entries without being replaced. An empty result reveals the llEmpty placeholder instead.
  */
 package com.brarofen.chili.LaJiao.quotesfragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -31,7 +32,6 @@ public class ChiLiFragment extends BaseFragment<IView_chili, Presenter_chili> im
     @BindView(R.id.ll_empty)
     LinearLayoutCompat llEmpty;
 
-    private final String id;
     /**
      * Owned by this fragment and shared with the adapter; it is only cleared and refilled, never
      * reassigned, so the adapter always points at current data.
@@ -41,8 +41,13 @@ public class ChiLiFragment extends BaseFragment<IView_chili, Presenter_chili> im
     private ChilLiAdapter chilLiAdapter;
 
 
+    public ChiLiFragment() {
+    }
+
     public ChiLiFragment(String id) {
-        this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
         Log.d("[行情分享]", "ChiLiFragment:>>>>>>>>>>>>>>>>>"+id);
     }
 
@@ -60,7 +65,7 @@ public class ChiLiFragment extends BaseFragment<IView_chili, Presenter_chili> im
 
     @Override
     protected void initData() {
-        mMBasePresenter.getShartList(id, 1);
+        mMBasePresenter.getShartList(requireArguments().getString("id"), 1);
     }
 
     @Override

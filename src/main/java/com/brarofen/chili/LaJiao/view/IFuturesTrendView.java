@@ -13,4 +13,5 @@ public interface IFuturesTrendView extends BaseView {
     String getSelectedLevel();
     int getCurrPage();
     void getFuturesListSuccess(int totalPage, List<FuturesItem> list);
+    void getFuturesListFail();
 }

@@ -9,6 +9,7 @@ import java.util.List;
 public interface IMyWalletView extends BaseView {
     int getCurrPage();
     void getRecordListSuccess(int totalPage, List<WalletRecordItem> walletRecordItems);
+    void getRecordListFail();
     void getMemberInfoSuccess(InfordetailsBean bean);
     void getAliPayParamsSuccess(String noSignPayInfo);
     void getWxPayParamsSuccess(WxPayBean wxPayBean);

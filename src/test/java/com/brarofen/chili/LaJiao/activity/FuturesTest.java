@@ -21,6 +21,7 @@ import com.brarofen.chili.LaJiao.fragment.FuturesTrendFragment;
 import com.brarofen.chili.LaJiao.util.SpUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
 
@@ -164,6 +165,46 @@ public class FuturesTest extends JobTest {
         waitFor(100, () -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, order.get("status").getAsInt());
         waitFor(100, () -> count(mine) == 1);
+    }
+
+    @Test
+    public void aChosenHoldingStaysChosenWhenTheNextPageLoads() {
+        JsonObject held = server.store.find("future", "productId", "2");
+        held.addProperty("memberId", 1);
+        held.addProperty("status", 1);
+        held.addProperty("buyPrice", 10.8);
+        for (int i = 0; i < 20; i++) {
+            server.store.insert("future", "productId", held.deepCopy());
+        }
+        JsonObject chosen = server.store.table("future").get(4);
+        chosen.addProperty("productStock", 7);
+        FuturesHallActivity hall = hall(0, "0");
+        click(hall, R.id.navigation_transaction);
+        RecyclerView mine = list(hall, FuturesMineFragment.class);
+        waitFor(100, () -> count(mine) == 20 && still(mine));
+        row(mine, 1).performClick();
+        ((SmartRefreshLayout) mine.getParent()).autoLoadMore();
+        waitFor(100, () -> count(mine) == 21 && still(mine));
+        assertEquals("7", text(hall, R.id.tv_num));
+
+        click(hall, R.id.btn_sell);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_unit_price)).setText("11.5");
+        confirm();
+        answer(hall, 1);
+        waitFor(100, () -> "卖出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, chosen.get("status").getAsInt());
+        assertEquals(1, held.get("status").getAsInt());
+    }
+
+    @Test
+    public void theHallStopsRefreshingWhenTheServerIsDown() {
+        FuturesHallActivity hall = hall(0, "0");
+        RecyclerView lots = list(hall, FuturesTrendFragment.class);
+        waitFor(100, () -> count(lots) == 4 && still(lots));
+        server.stop();
+        ((SmartRefreshLayout) lots.getParent()).autoRefresh();
+        waitFor(100, () -> ShadowToast.getTextOfLatestToast() != null && still(lots));
+        assertEquals(4, count(lots));
     }
 
     private void deal(int type) {

@@ -183,6 +183,9 @@ public class MarketTest extends JobTest {
         waitFor(100, () -> again.findViewById(R.id.rle_chili) != null && count(again.findViewById(R.id.rle_chili)) == 1);
         RecyclerView list = again.findViewById(R.id.rle_chili);
         assertEquals("新椒上市，走货快", ((TextView) row(list, 0).findViewById(R.id.item_tv_context)).getText().toString());
+        // made again, as on a rotation, the list comes back
+        SharingActivity turned = Robolectric.buildActivity(SharingActivity.class, again.getIntent()).setup().recreate().get();
+        waitFor(100, () -> turned.findViewById(R.id.rle_chili) != null && count(turned.findViewById(R.id.rle_chili)) == 1);
     }
 
     @Test

@@ -135,6 +135,15 @@ public class MineTest extends MineScreens {
     }
 
     @Test
+    public void walletStopsRefreshingWhenTheLoginHasExpired() {
+        loggedIn("13900000002").addProperty("token", "expired");
+        MyWalletActivity w = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        SmartRefreshLayout pull = w.findViewById(R.id.srl_list);
+        waitFor(100, () -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())
+                && pull.getState() == RefreshState.None);
+    }
+
+    @Test
     public void walletAmountMustBeAboveZero() {
         loggedIn("13900000002");
         for (int type = 0; type < 2; type++) {
