@@ -203,7 +203,7 @@ public class AskReleaseActivity extends BaseActivity<IView_askrelease, Presenter
         });
 
         //显示位置
-        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(ll, Gravity.BOTTOM, 0, 0);
         //进行遮罩操作
         final WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Dims the activity behind the picker; the dismiss listener below puts the alpha back to
