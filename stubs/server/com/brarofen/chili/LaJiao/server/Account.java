@@ -228,6 +228,7 @@ class Account {
             if (auth != null && auth.get("authStatus").getAsInt() == 1) {
                 throw new BackendServer.Refusal("您已入驻，无需重复申请");
             }
+            useCode(st, req.str("authPhone"), req.need("code", "请填写短信验证码"));
             JsonObject shop = st.find("shop", "memberId", m.get("memberId").getAsString());
             if (shop == null) {
                 shop = new JsonObject();

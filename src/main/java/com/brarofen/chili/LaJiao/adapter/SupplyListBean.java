@@ -5,6 +5,7 @@ import java.util.List;
 public class SupplyListBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {
@@ -13,6 +14,10 @@ public class SupplyListBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public DataBean getData() {

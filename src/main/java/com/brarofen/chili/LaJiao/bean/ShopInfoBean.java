@@ -2,6 +2,7 @@ package com.brarofen.chili.LaJiao.bean;
 
 public class ShopInfoBean {
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {
@@ -10,6 +11,10 @@ public class ShopInfoBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public DataBean getData() {

@@ -627,6 +627,16 @@ public class CuohesupplyFragment extends BaseFragment<IView_supplyFragment, Pres
             supplyAdapter.notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void getSupplyListFail() {
+        if (isLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
+    }
     @Override
     public int getPageNum() {
         return page;

@@ -80,6 +80,15 @@ public class MerchantSupplyFragment extends BaseFragment<IView_supplyFragment, P
     }
 
     @Override
+    public void getSupplyListFail() {
+        if (page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+    }
+
+    @Override
     public int getPageNum() {
         return page;
     }

@@ -53,7 +53,7 @@ public class AuthModel extends BaseModle {
     //提交认证信息
     public void submitAuthInfo(Long authId, String authPhone, String authName, String authIdcard, String authHead, String authTail,
                                String memberId, int authType, String authEnterprise, String authLicense, String authFood, String authCode,
-                               String authOperator, String token,ResultCallBack callBack){
+                               String authOperator, String token, String code, ResultCallBack callBack){
         Map<String,Object> map=new HashMap<>();
         map.put( "authId",authId);
         map.put( "authPhone",authPhone);
@@ -69,6 +69,7 @@ public class AuthModel extends BaseModle {
         map.put( "authCode",authCode);
         map.put( "authOperator",authOperator);
         map.put( "token",token);
+        map.put( "code",code);
         map.put( "timestamp",String.valueOf(System.currentTimeMillis()));
         HttpUilts.getInstance().getApiserver("http://203.0.113.10:25921/clife-boot-api-app/", ApIService.class).submitAuthInfo(map).compose(RxUtils.rxObserableSchedulerHelper()).subscribe(new BaseObserver<PersonBean>() {
             @Override

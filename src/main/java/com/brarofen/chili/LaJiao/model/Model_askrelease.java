@@ -41,6 +41,8 @@ public class Model_askrelease extends BaseModle {
             public void onNext(AskReleaseBean askReleaseBean) {
                 if (askReleaseBean.getCode()==0){
                     callBack.onSuccess(askReleaseBean);
+                } else {
+                    callBack.onFail(askReleaseBean.getMsg());
                 }
             }
         });

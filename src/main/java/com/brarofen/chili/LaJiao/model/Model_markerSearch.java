@@ -38,7 +38,11 @@ public class Model_markerSearch extends BaseModle {
                     @Override
                     public void onNext(AgrListBean agrListBean) {
                         Log.d("[农资列表]", "Model_MarkerSearch: " + agrListBean);
-                        resultCallBack.onSuccess(agrListBean.getData());
+                        if (agrListBean.getCode() == 0) {
+                            resultCallBack.onSuccess(agrListBean.getData());
+                        } else {
+                            resultCallBack.onFail(agrListBean.getMsg());
+                        }
                     }
                 });
     }

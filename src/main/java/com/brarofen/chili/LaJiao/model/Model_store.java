@@ -36,6 +36,8 @@ public class Model_store extends BaseModle {
             public void onNext(ShopInfoBean shopInfoBean) {
                 if (shopInfoBean.getCode() == 0) {
                     ca.onSuccess(shopInfoBean);
+                } else {
+                    ca.onFail(shopInfoBean.getMsg());
                 }
             }
         });

@@ -67,6 +67,8 @@ public class Model_supply extends BaseModle {
                 Log.d("[店铺供应列表]", "onNext>>>>>>> " + new Gson().toJson(bean));
                 if (bean.getCode() == 0) {
                     resultCallBack.onSuccess(bean);
+                } else {
+                    resultCallBack.onFail(bean.getMsg());
                 }
             }
         });

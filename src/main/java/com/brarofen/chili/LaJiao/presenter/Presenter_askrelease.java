@@ -3,6 +3,7 @@ package com.brarofen.chili.LaJiao.presenter;
 import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.model.Model_askrelease;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
+import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.brarofen.chili.LaJiao.view.IView_askrelease;
 
 /**
@@ -12,7 +13,7 @@ public class Presenter_askrelease extends BasePresenter<IView_askrelease> {
     private Model_askrelease model_askrelease;
 
     /**
-     * Every field is forwarded unchanged; errors are ignored without notifying the view.
+     * Every field is forwarded unchanged; an error shows its message and the screen stays open.
      */
     public void getAskrelease(String token , String cityDictId, String images , String issueId , String memberId , String topItem , String txt , String hCode , Long timeStamp){
         model_askrelease.getAskrelease(token, cityDictId, images, issueId, memberId, topItem, txt, hCode, timeStamp, new ResultCallBack() {
@@ -23,7 +24,7 @@ public class Presenter_askrelease extends BasePresenter<IView_askrelease> {
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtil.showShort(msg);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.brarofen.chili.LaJiao.presenter;
 import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.model.Model_goto;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
+import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.brarofen.chili.LaJiao.view.IView_goto;
 
 /**
@@ -24,8 +25,7 @@ public class Presenter_goto extends BasePresenter<IView_goto> {
 
     public void getComment(String serviceRating, String expressRating, String speedRating, String content, String imgs, String parentId, String payId, String storeId) {
 
-        // Ratings and ids are passed through as strings unchecked; failures are ignored, so the
-        // view gets no error callback.
+        // Ratings and ids are passed through as strings unchecked; a failure shows its message.
         mModel_goto.getComment(serviceRating, expressRating, speedRating, content, imgs, parentId, payId, storeId, new ResultCallBack() {
             @Override
             public void onSuccess(Object o) {
@@ -34,7 +34,7 @@ public class Presenter_goto extends BasePresenter<IView_goto> {
 
             @Override
             public void onFail(String error) {
-
+                ToastUtil.showShort(error);
             }
         });
     }

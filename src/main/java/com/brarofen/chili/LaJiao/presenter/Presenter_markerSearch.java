@@ -5,6 +5,7 @@ import com.brarofen.chili.LaJiao.bean.AgrListBean;
 import com.brarofen.chili.LaJiao.model.Model_markerSearch;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
 import com.brarofen.chili.LaJiao.util.SpUtil;
+import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.brarofen.chili.LaJiao.view.IView_markerSearch;
 
 /**
@@ -32,14 +33,12 @@ public class Presenter_markerSearch extends BasePresenter<IView_markerSearch> {
                 new ResultCallBack<AgrListBean.DataBean>() {
                     @Override
                     public void onSuccess(AgrListBean.DataBean bean) {
-                        // Failure is silent here, so the view gets no callback when a search
-                        // fails.
                         mView.getAgrList(bean);
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        ToastUtil.showShort(msg);
                     }
                 });
     }

@@ -158,6 +158,7 @@ public class Presenter_person extends BasePresenter<IView_person> {
                 mView.getAuthCode(),
                 mView.getAuthOperator(),
                 token,
+                mView.getSmsCode(),
                 new ResultCallBack() {
                     @Override
                     public void onSuccess(Object result) {

@@ -3,6 +3,7 @@ package com.brarofen.chili.LaJiao.presenter;
 import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.model.Model_store;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
+import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.brarofen.chili.LaJiao.view.IView_store;
 
 public class Presenter_store extends BasePresenter<IView_store> {
@@ -15,8 +16,7 @@ public class Presenter_store extends BasePresenter<IView_store> {
     }
 
     public void getshopInfo(String member, String token, Long id){
-        // Only success reaches the view through getshopInfo; a failed request produces no view
-        // callback.
+        // Only success reaches the view through getshopInfo; a failed request shows its message.
         mModel_store.getshopInfo(member, token,  id, new ResultCallBack() {
             @Override
             public void onSuccess(Object o) {
@@ -25,7 +25,7 @@ public class Presenter_store extends BasePresenter<IView_store> {
 
             @Override
             public void onFail(String erromsg) {
-
+                ToastUtil.showShort(erromsg);
             }
         });
     }

@@ -4,6 +4,7 @@ import com.brarofen.chili.LaJiao.base.BasePresenter;
 import com.brarofen.chili.LaJiao.model.Model_supply;
 import com.brarofen.chili.LaJiao.net.ResultCallBack;
 import com.brarofen.chili.LaJiao.util.SpUtil;
+import com.brarofen.chili.LaJiao.util.ToastUtil;
 import com.brarofen.chili.LaJiao.view.IView_supplyFragment;
 
 public class Presenter_supply extends BasePresenter<IView_supplyFragment> {
@@ -44,7 +45,8 @@ public class Presenter_supply extends BasePresenter<IView_supplyFragment> {
 
             @Override
             public void onFail(String erromsg) {
-
+                ToastUtil.showShort(erromsg);
+                mView.getSupplyListFail();
             }
         });
      }

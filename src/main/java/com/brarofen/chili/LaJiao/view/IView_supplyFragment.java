@@ -5,6 +5,7 @@ import com.brarofen.chili.LaJiao.base.BaseView;
 public interface IView_supplyFragment extends BaseView {
     void getBList(Object o);
     void getSupplyList(Object o);
+    void getSupplyListFail();
     int getPageNum();
     String goodclass();
     String getlevel();

@@ -48,6 +48,14 @@ public class SettlementTest extends JobTest {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
+    /** Asks for an SMS code and types the one that the server sent. */
+    private void smsCode(Activity a, int send, int field, String phone) {
+        ShadowToast.reset();
+        click(a, send);
+        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(a, field, server.store.find("sms", "phone", phone).get("code").getAsString());
+    }
+
     private JsonObject applied(JsonObject m) {
         waitFor(() -> m.has("shopAuth"));
         return m.getAsJsonObject("shopAuth");
@@ -62,9 +70,7 @@ public class SettlementTest extends JobTest {
         click(settled, R.id.btn_ger_settle);
         PersonalShopActivity form = next(settled, PersonalShopActivity.class);
         type(form, R.id.ed_personphone, "13900000021");
-        click(form, R.id.tv_personal_code);
-        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        type(form, R.id.ed_personcode, server.store.find("sms", "phone", "13900000021").get("code").getAsString());
+        type(form, R.id.ed_personcode, "12345");
         type(form, R.id.ed_personname, "张三");
         type(form, R.id.ed_personnumber, "110101199001011234");
         click(form, R.id.tt);
@@ -74,6 +80,9 @@ public class SettlementTest extends JobTest {
         ShadowToast.reset();
         photo(form, R.id.tv_upload);
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(form, R.id.tt);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        smsCode(form, R.id.tv_personal_code, R.id.ed_personcode, "13900000021");
         click(form, R.id.tt);
         JsonObject auth = applied(m);
         waitFor(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
@@ -99,7 +108,7 @@ public class SettlementTest extends JobTest {
         EnterpriseActivity ent = Robolectric.buildActivity(EnterpriseActivity.class,
                 new Intent().putExtra("authType", 1)).setup().get();
         type(ent, R.id.ed_phonenumber, "13900000022");
-        type(ent, R.id.ed_code, "123456");
+        smsCode(ent, R.id.tv_code, R.id.ed_code, "13900000022");
         type(ent, R.id.ed_legalperson, "李四");
         type(ent, R.id.ed_number, "110101199001011234");
         type(ent, R.id.et_operator_name, "李四");
@@ -122,7 +131,7 @@ public class SettlementTest extends JobTest {
         PersonalShopActivity broker = Robolectric.buildActivity(PersonalShopActivity.class,
                 new Intent().putExtra("authType", 2)).setup().get();
         type(broker, R.id.ed_personphone, "13900000023");
-        type(broker, R.id.ed_personcode, "123456");
+        smsCode(broker, R.id.tv_personal_code, R.id.ed_personcode, "13900000023");
         type(broker, R.id.ed_personname, "王五");
         type(broker, R.id.ed_personnumber, "110101199001011234");
         photo(broker, R.id.tv_up);

@@ -1,6 +1,7 @@
 package com.brarofen.chili.LaJiao.cuohefragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -64,6 +65,9 @@ public class ColdStorageTest extends JobTest {
     @Test
     public void askToRentReportsTheAnswerAndCloses() {
         AskReleaseActivity a = Robolectric.buildActivity(AskReleaseActivity.class).setup().get();
+        click(a, R.id.rentaldetails_queding);
+        waitFor(() -> "内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
         type(a, R.id.ed_rentaldetail_title, "求租冷库");
         type(a, R.id.ed_jiage, "200");
         type(a, R.id.tv_dengji, "100");

@@ -171,6 +171,17 @@ public class MatchTest extends JobTest {
     }
 
     @Test
+    public void theSupplyListStopsRefreshingWhenTheLoginHasExpired() {
+        View page = tab(1);
+        SmartRefreshLayout pull = page.findViewById(R.id.smart);
+        settles(pull, page.findViewById(R.id.supply_rle), 3);
+        server.store.find("member", "memberPhone", "13900000001").addProperty("token", "expired");
+        pull.autoRefresh();
+        waitFor(300, () -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())
+                && pull.getState() == RefreshState.None);
+    }
+
+    @Test
     public void browsePurchaseRequestsByTheGradeThePopupShows() {
         View page = tab(0);
         RecyclerView list = page.findViewById(R.id.pur_rle);

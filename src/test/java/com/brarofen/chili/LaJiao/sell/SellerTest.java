@@ -370,6 +370,13 @@ public class SellerTest extends JobTest {
     }
 
     @Test
+    public void theStoreSaysWhyItsShopDoesNotLoad() {
+        loggedIn("13900000001").addProperty("token", "expired");
+        Robolectric.buildActivity(StoreActivity.class).setup();
+        waitFor(() -> "登录已过期，请重新登录".equals(toast()));
+    }
+
+    @Test
     public void quoteFromAPurchaseRequestsDetails() {
         sellTab();
         RecyclerView list = sell.findViewById(R.id.rv_list);
